@@ -1,0 +1,8 @@
+package com.bridenor;
+
+/**
+ * Dummy class to trigger dataBinding code generation
+ */
+@SuppressWarnings("unused")
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,12 @@
+package com.bridenor.dashboard
+
+import androidx.lifecycle.ViewModel
+
+class DashboardVM: ViewModel(){
+    /**
+     * Only the first title gets a page and a tab.
+     */
+    val tabTitles = arrayOf("Overall", "Health", "Financial", "Time")
+
+
+}

@@ -1,0 +1,41 @@
+package com.bridenor.setting.data.repository
+
+import com.google.gson.JsonObject
+import com.bridenor.setting.data.api.SettingApiService
+import com.bridenor.setting.model.GetDayResponse
+import com.bridenor.setting.model.SaveDayResponse
+import io.reactivex.Single
+
+/**
+ * Forwards to SettingApiService with no caching, retry or scheduling; callers choose threads when
+ * subscribing.
+ */
+class SettingRepository(private val settingApiService: SettingApiService) {
+
+    fun callDaySetting(
+        value: String,
+        path: String,
+        userId: String
+    ): Single<GetDayResponse> {
+        return settingApiService.callDaySettingApi(value, path, userId)
+    }
+
+    fun callSaveDaySettingApi(
+        value: String,
+        path: String,
+        body: JsonObject
+    ): Single<SaveDayResponse> {
+        return settingApiService.callSaveDaySettingApi(value, path, body)
+    }
+
+    /**
+     * Same arguments and response type as save; only the service method differs.
+     */
+    fun callUpdateDaySettingApi(
+        value: String,
+        path: String,
+        body: JsonObject
+    ): Single<SaveDayResponse> {
+        return settingApiService.callUpdateDaySettingApi(value, path, body)
+    }
+}
