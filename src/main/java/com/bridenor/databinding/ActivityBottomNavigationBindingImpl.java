@@ -22,7 +22,7 @@ public class ActivityBottomNavigationBindingImpl extends ActivityBottomNavigatio
     // below is asked for 4 slots: the root plus three views.
     sViewsWithIds.put(R.id.main_container, 1);
     sViewsWithIds.put(R.id.ly_bottom, 2);
-    sViewsWithIds.put(com.bridenor_goals.R.id.bottom_navigation, 3);
+    sViewsWithIds.put(com.bridenor.R.id.bottom_navigation, 3);
   }
   // views
   @NonNull

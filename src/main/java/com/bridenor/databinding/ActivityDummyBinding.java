@@ -88,8 +88,8 @@ public final class ActivityDummyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.bridenor_goals.R.id.appbar;
-      AppBarLayout appbar = view.findViewById(com.bridenor_goals.R.id.appbar);
+      id = com.bridenor.R.id.appbar;
+      AppBarLayout appbar = view.findViewById(com.bridenor.R.id.appbar);
       if (appbar == null) {
         break missingId;
       }

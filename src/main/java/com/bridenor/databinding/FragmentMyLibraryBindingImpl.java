@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bridenor_goals.R;
+import com.bridenor.R;
 
 /**
  * Has no variables and no observables, so executeBindings only clears the dirty bits.

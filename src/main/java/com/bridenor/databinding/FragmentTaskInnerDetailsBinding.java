@@ -195,21 +195,19 @@ public final class FragmentTaskInnerDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      // This ID comes from com.bridenor_goals.R, so the lookup succeeds only if the view in the
-      // layout carries exactly this ID value.
-      id = com.bridenor_goals.R.id.card_scheduled_date;
+      id = com.bridenor.R.id.card_scheduled_date;
       CardView cardScheduledDate = rootView.findViewById(id);
       if (cardScheduledDate == null) {
         break missingId;
       }
 
-      id = com.bridenor_goals.R.id.card_scheduled_time;
+      id = com.bridenor.R.id.card_scheduled_time;
       CardView cardScheduledTime = rootView.findViewById(id);
       if (cardScheduledTime == null) {
         break missingId;
       }
 
-      id = com.bridenor_goals.R.id.card_time_allotment;
+      id = com.bridenor.R.id.card_time_allotment;
       CardView cardTimeAllotment = rootView.findViewById(id);
       if (cardTimeAllotment == null) {
         break missingId;
@@ -263,13 +261,13 @@ public final class FragmentTaskInnerDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.bridenor_goals.R.id.rv_notify_me;
+      id = com.bridenor.R.id.rv_notify_me;
       RecyclerView rvNotifyMe = rootView.findViewById(id);
       if (rvNotifyMe == null) {
         break missingId;
       }
 
-      id = com.bridenor_goals.R.id.rv_time_allotment;
+      id = com.bridenor.R.id.rv_time_allotment;
       RecyclerView rvTimeAllotment = rootView.findViewById(id);
       if (rvTimeAllotment == null) {
         break missingId;
@@ -305,7 +303,7 @@ public final class FragmentTaskInnerDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.bridenor_goals.R.id.txt_schedule_date;
+      id = com.bridenor.R.id.txt_schedule_date;
       AppCompatTextView txtScheduleDate = rootView.findViewById(id);
       if (txtScheduleDate == null) {
         break missingId;
@@ -317,7 +315,7 @@ public final class FragmentTaskInnerDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.bridenor_goals.R.id.txt_schedule_time;
+      id = com.bridenor.R.id.txt_schedule_time;
       AppCompatTextView txtScheduleTime = rootView.findViewById(id);
       if (txtScheduleTime == null) {
         break missingId;

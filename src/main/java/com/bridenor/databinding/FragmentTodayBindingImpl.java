@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.bridenor_goals.R;
+import com.bridenor.R;
 
 public class FragmentTodayBindingImpl extends FragmentTodayBinding  {
 

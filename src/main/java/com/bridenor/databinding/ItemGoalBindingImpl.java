@@ -30,9 +30,8 @@ public class ItemGoalBindingImpl extends ItemGoalBinding {
         sViewsWithIds.put(R.id.layout, 7);
         sViewsWithIds.put(R.id.cl_goal_item, 8);
         sViewsWithIds.put(R.id.img_completed, 9);
-        // The line and rv_milestone ids come from the com.bridenor_goals R class, not com.bridenor.R.
-        sViewsWithIds.put(com.bridenor_goals.R.id.line, 10);
-        sViewsWithIds.put(com.bridenor_goals.R.id.rv_milestone, 11);
+        sViewsWithIds.put(com.bridenor.R.id.line, 10);
+        sViewsWithIds.put(com.bridenor.R.id.rv_milestone, 11);
     }
 
     @NonNull

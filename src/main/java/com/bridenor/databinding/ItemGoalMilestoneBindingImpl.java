@@ -33,8 +33,7 @@ public class ItemGoalMilestoneBindingImpl extends ItemGoalMilestoneBinding {
         sViewsWithIds.put(R.id.imageView, 6);
         sViewsWithIds.put(R.id.constraintLayout, 7);
         sViewsWithIds.put(R.id.img_completed, 8);
-        // This line id comes from the com.bridenor_goals R class.
-        sViewsWithIds.put(com.bridenor_goals.R.id.line, 9);
+        sViewsWithIds.put(com.bridenor.R.id.line, 9);
     }
 
     public ItemGoalMilestoneBindingImpl(@Nullable DataBindingComponent bindingComponent,

@@ -1,3 +1,5 @@
+@file:JvmName("KotlinExtentionsKt")
+
 package com.bridenor.utils
 
 import android.app.Activity

@@ -49,7 +49,7 @@ class LandingPageAdapter(private val context: Context) : PagerAdapter() {
         val itemView = inflater!!.inflate(R.layout.view_landing, null)
 
         val imageView = itemView.findViewById<View>(R.id.ivLanding) as ImageView
-        val textView = itemView.findViewById<View>(com.bridenor_goals.R.id.tvTitle) as TextView
+        val textView = itemView.findViewById<View>(com.bridenor.R.id.tvTitle) as TextView
         val subtitle = itemView.findViewById<View>(R.id.tvSubTitle) as TextView
 
         imageView.setImageResource(images[position])
