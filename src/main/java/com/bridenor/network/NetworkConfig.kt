@@ -37,6 +37,8 @@ class NetworkConfig {
             .build()
     }
 
+    val apiService: WebServices get() = getAPIService()
+
     fun getAPIService(): WebServices {
         return getRetrofitInstance().create(WebServices::class.java)
     }

@@ -128,7 +128,7 @@ interface WebServices {
         @Header("Authorization") userAccessToken: String?,
         @Path(value = "path", encoded = true) path: String?, @Field("fileData") base64image: String?,
         @Field("fileName") fileName: String?
-    ): Call<ResponseUploadAvatar?>?
+    ): Call<ResponseUploadAvatar>?
 
     @GET("/{path}")
     @Headers("Content-Type: application/json")
@@ -157,7 +157,7 @@ interface WebServices {
         @Header("Authorization") value: String,
         @Path(value = "path", encoded = true) path: String,
         @Query("userId") userId: String
-    ): Single<GetDayResponse?>?
+    ): Single<GetDayResponse>
 
     @Headers("Content-Type: application/json")
     @POST("/{path}")

@@ -41,7 +41,7 @@ data class EnrolledTracsItem(
 	val briefDescription: String? = null,
 
 	@field:SerializedName("goals")
-	val goals: List<GoalsItem>? = null
+	val goals: List<Goal>? = null
 ): Parcelable {
 	// Goals are not parcelled, so reading one back fails once the other fields are read.
 	constructor(parcel: Parcel) : this(

@@ -19,7 +19,7 @@ data class ShopTracsItem(
     @SerializedName("creationDate") val creationDate: String? = null,
     @SerializedName("fullDescription") val fullDescription: String? = null,
     @SerializedName("briefDescription") val briefDescription: String? = null,
-    @SerializedName("goals") val goals: List<GoalsItem>? = null
+    @SerializedName("goals") val goals: List<Goal>? = null
 ) : Parcelable {
     // Reading goals from a parcel is not supported; this always throws after the other fields are read.
     constructor(parcel: Parcel) : this(
