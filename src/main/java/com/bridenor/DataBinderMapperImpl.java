@@ -12,15 +12,9 @@ import com.bridenor.databinding.ActivityBottomNavigationBindingImpl;
 import com.bridenor.databinding.ActivityDebtAccountDetailBindingImpl;
 import com.bridenor.databinding.ActivityLandingPageBindingImpl;
 import com.bridenor.databinding.ActivityLoginBindingImpl;
-import com.bridenor.databinding.ActivityLoginBindingXhdpiImpl;
-import com.bridenor.databinding.ActivityLoginBindingXxhdpiImpl;
-import com.bridenor.databinding.ActivityLoginBindingXxxhdpiImpl;
 import com.bridenor.databinding.ActivityMilestoneDetailBindingImpl;
 import com.bridenor.databinding.ActivityMyLibraryDetailBindingImpl;
 import com.bridenor.databinding.ActivityQuestionBindingImpl;
-import com.bridenor.databinding.ActivityQuestionBindingXhdpiImpl;
-import com.bridenor.databinding.ActivityQuestionBindingXxhdpiImpl;
-import com.bridenor.databinding.ActivityQuestionBindingXxxhdpiImpl;
 import com.bridenor.databinding.ActivityStartTrcBindingImpl;
 import com.bridenor.databinding.CompletedTaskBindingImpl;
 import com.bridenor.databinding.DateBindingImpl;
@@ -38,7 +32,6 @@ import com.bridenor.databinding.FragmentExploreBindingImpl;
 import com.bridenor.databinding.FragmentGoalDetailBindingImpl;
 import com.bridenor.databinding.FragmentHealthBindingImpl;
 import com.bridenor.databinding.FragmentLoginBindingImpl;
-import com.bridenor.databinding.FragmentLoginBindingXhdpiImpl;
 import com.bridenor.databinding.FragmentLoginBindingXxhdpiImpl;
 import com.bridenor.databinding.FragmentLoginBindingXxxhdpiImpl;
 import com.bridenor.databinding.FragmentMyLibraryBindingImpl;
@@ -51,26 +44,18 @@ import com.bridenor.databinding.FragmentTransactionBindingImpl;
 import com.bridenor.databinding.ItemCategoryTracBindingImpl;
 import com.bridenor.databinding.ItemCustomLegendBindingImpl;
 import com.bridenor.databinding.ItemEditDaySectionBindingImpl;
-import com.bridenor.databinding.ItemEditDaySectionBindingXhdpiImpl;
-import com.bridenor.databinding.ItemEditDaySectionBindingXxhdpiImpl;
-import com.bridenor.databinding.ItemEditDaySectionBindingXxxhdpiImpl;
 import com.bridenor.databinding.ItemExploreCategoryBindingImpl;
 import com.bridenor.databinding.ItemGoalBindingImpl;
 import com.bridenor.databinding.ItemGoalMilestoneBindingImpl;
 import com.bridenor.databinding.ItemLibraryBindingImpl;
 import com.bridenor.databinding.ItemMilestoneTaskBindingImpl;
 import com.bridenor.databinding.ItemTimeBindingImpl;
-import com.bridenor.databinding.ItemTimeBindingXhdpiImpl;
-import com.bridenor.databinding.ItemTimeBindingXxhdpiImpl;
-import com.bridenor.databinding.ItemTimeBindingXxxhdpiImpl;
 import com.bridenor.databinding.ItemTodayTasksRowBindingImpl;
 import com.bridenor.databinding.ItemTodaysTaskBindingImpl;
 import com.bridenor.databinding.MilestoneDetailsContentBindingImpl;
 import com.bridenor.databinding.NotifyMeBindingImpl;
 import com.bridenor.databinding.SignUpBindingImpl;
-import com.bridenor.databinding.SignUpBindingXhdpiImpl;
 import com.bridenor.databinding.SignUpBindingXxhdpiImpl;
-import com.bridenor.databinding.SignUpBindingXxxhdpiImpl;
 import com.bridenor.databinding.SingleAccountGridItemBindingImpl;
 import com.bridenor.databinding.TaskHeaderBindingImpl;
 import com.bridenor.databinding.TimeAllotmentBindingImpl;
@@ -306,15 +291,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The check order differs from the order in InnerLayoutIdLookup. Each tag matches exactly
         // one branch, so either order gives the same binding.
         case  LAYOUT_ACTIVITYLOGIN: {
-          if ("layout-xhdpi/activity_login_0".equals(tag)) {
-            return new ActivityLoginBindingXhdpiImpl(component, view);
-          }
-          if ("layout-xxxhdpi/activity_login_0".equals(tag)) {
-            return new ActivityLoginBindingXxxhdpiImpl(component, view);
-          }
-          if ("layout-xxhdpi/activity_login_0".equals(tag)) {
-            return new ActivityLoginBindingXxhdpiImpl(component, view);
-          }
           if ("layout/activity_login_0".equals(tag)) {
             return new ActivityLoginBindingImpl(component, view);
           }
@@ -333,15 +309,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_my_library_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYQUESTION: {
-          if ("layout-xxhdpi/activity_question_0".equals(tag)) {
-            return new ActivityQuestionBindingXxhdpiImpl(component, view);
-          }
-          if ("layout-xhdpi/activity_question_0".equals(tag)) {
-            return new ActivityQuestionBindingXhdpiImpl(component, view);
-          }
-          if ("layout-xxxhdpi/activity_question_0".equals(tag)) {
-            return new ActivityQuestionBindingXxxhdpiImpl(component, view);
-          }
           if ("layout/activity_question_0".equals(tag)) {
             return new ActivityQuestionBindingImpl(component, view);
           }
@@ -417,9 +384,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout-xxhdpi/fragment_login_0".equals(tag)) {
             return new FragmentLoginBindingXxhdpiImpl(component, view);
           }
-          if ("layout-xhdpi/fragment_login_0".equals(tag)) {
-            return new FragmentLoginBindingXhdpiImpl(component, view);
-          }
           throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMYLIBRARY: {
@@ -480,15 +444,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_edit_day_section_0".equals(tag)) {
             return new ItemEditDaySectionBindingImpl(component, view);
           }
-          if ("layout-xxxhdpi/item_edit_day_section_0".equals(tag)) {
-            return new ItemEditDaySectionBindingXxxhdpiImpl(component, view);
-          }
-          if ("layout-xxhdpi/item_edit_day_section_0".equals(tag)) {
-            return new ItemEditDaySectionBindingXxhdpiImpl(component, view);
-          }
-          if ("layout-xhdpi/item_edit_day_section_0".equals(tag)) {
-            return new ItemEditDaySectionBindingXhdpiImpl(component, view);
-          }
           throw new IllegalArgumentException("The tag for item_edit_day_section is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMEXPLORECATEGORY: {
@@ -544,15 +499,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_task_header is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTIME: {
-          if ("layout-xhdpi/item_time_0".equals(tag)) {
-            return new ItemTimeBindingXhdpiImpl(component, view);
-          }
-          if ("layout-xxhdpi/item_time_0".equals(tag)) {
-            return new ItemTimeBindingXxhdpiImpl(component, view);
-          }
-          if ("layout-xxxhdpi/item_time_0".equals(tag)) {
-            return new ItemTimeBindingXxxhdpiImpl(component, view);
-          }
           if ("layout/item_time_0".equals(tag)) {
             return new ItemTimeBindingImpl(component, view);
           }
@@ -595,17 +541,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for milestone_details_content is invalid. Received: " + tag);
         }
         case  LAYOUT_SIGNUP: {
-          if ("layout-xxxhdpi/sign_up_0".equals(tag)) {
-            return new SignUpBindingXxxhdpiImpl(component, view);
-          }
           if ("layout/sign_up_0".equals(tag)) {
             return new SignUpBindingImpl(component, view);
           }
           if ("layout-xxhdpi/sign_up_0".equals(tag)) {
             return new SignUpBindingXxhdpiImpl(component, view);
-          }
-          if ("layout-xhdpi/sign_up_0".equals(tag)) {
-            return new SignUpBindingXhdpiImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for sign_up is invalid. Received: " + tag);
         }
