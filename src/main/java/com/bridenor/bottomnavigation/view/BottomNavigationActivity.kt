@@ -59,7 +59,7 @@ class BottomNavigationActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        statusBarDarkIcons(this, ContextCompat.getColor(this, R.color.white), true)
+        statusBarDarkIcons(ContextCompat.getColor(this, R.color.white), true)
         vm = ViewModelProviders.of(this).get(BottomNavigationVM::class.java)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_bottom_navigation)
         binding.mview = vm

@@ -1,0 +1,154 @@
+package com.bridenor.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.bridenor.R;
+import com.bridenor.generated.callback.OnClickListener;
+
+/**
+ * Binds activity_landing_page: the "get started" button (binding_1) calls mview.onNextClicked and
+ * the login text (binding_2) calls mview.onLoginClick.
+ * Dirty bits: 0x1 view model replaced, 0x2 full invalidate.
+ */
+public class ActivityLandingPageBindingImpl extends ActivityLandingPageBinding implements OnClickListener.Listener {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    // Slot 0 is the root and the clickable views are found by their binding_N tags; the views
+    // below have no expression and are found by id.
+    sViewsWithIds.put(R.id.viewPager, 3);
+    sViewsWithIds.put(R.id.indicator, 4);
+    sViewsWithIds.put(R.id.layoutTop, 5);
+    sViewsWithIds.put(R.id.tvTitle, 6);
+    sViewsWithIds.put(R.id.layoutBottom, 7);
+  }
+  // views
+  @NonNull
+  private final android.widget.RelativeLayout mboundView0;
+  @NonNull
+  private final androidx.appcompat.widget.AppCompatButton mboundView1;
+  @NonNull
+  private final android.widget.TextView mboundView2;
+
+  public ActivityLandingPageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+  }
+
+  private ActivityLandingPageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // No observable fields are tracked, so the local field count is 0.
+    super(bindingComponent, root, 0
+      , (com.google.android.material.tabs.TabLayout) bindings[4]
+      , (android.widget.LinearLayout) bindings[7]
+      , (android.widget.LinearLayout) bindings[5]
+      , (android.widget.TextView) bindings[6]
+      , (androidx.viewpager.widget.ViewPager) bindings[3]
+      );
+    this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.mboundView1 = (androidx.appcompat.widget.AppCompatButton) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    setRootTag(root);
+    // listeners
+    mCallback5 = new OnClickListener(this, 1);
+    mCallback6 = new OnClickListener(this, 2);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    // 10 (BR.mview) is the only variable id accepted.
+    if (10 == variableId) {
+      setMview((com.bridenor.landingpage.viewmodel.LandingVM) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setMview(@Nullable com.bridenor.landingpage.viewmodel.LandingVM Mview) {
+    this.mMview = Mview;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(10);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    // The click listeners are attached on a full invalidate only. They read mMview when a click
+    // comes, so a new view model needs no new listeners.
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.mboundView1.setOnClickListener(mCallback5);
+      this.mboundView2.setOnClickListener(mCallback6);
+    }
+  }
+
+  @Override
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    // mMview is read once, so the null check and the call see the same object. With no view
+    // model the click is dropped.
+    com.bridenor.landingpage.viewmodel.LandingVM mview = mMview;
+    boolean mviewJavaLangObjectNull = (mview) != (null);
+    switch (sourceId) {
+      case 1: {
+        if (mviewJavaLangObjectNull) {
+          mview.onNextClicked(callbackArg_0);
+        }
+        break;
+      }
+      case 2: {
+        if (mviewJavaLangObjectNull) {
+          mview.onLoginClick(callbackArg_0);
+        }
+        break;
+      }
+    }
+  }
+  // Listeners
+  private final View.OnClickListener mCallback5;
+  private final View.OnClickListener mCallback6;
+  // dirty flag
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}
