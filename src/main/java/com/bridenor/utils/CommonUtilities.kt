@@ -420,7 +420,7 @@ class CommonUtilities {
          * The output format must yield "hh:mm a" text, because convertUTCToLocal parses the result
          * with that pattern. Any other outputFormat makes it throw ParseException.
          */
-        fun getFormattedLocalTime(inputDate:String,inputFormat:String,outputFormat:String): String? {
+        fun getFormattedLocalTime(inputDate:String,inputFormat:String,outputFormat:String): String {
 
             val sdf = SimpleDateFormat(inputFormat)
             val sdfout = SimpleDateFormat(outputFormat)

@@ -25,6 +25,7 @@ import com.bridenor.today.view.TodayFragment
 import com.bridenor.utils.BaseActivity
 import com.bridenor.utils.CommonUtilities
 import com.bridenor.utils.Constants
+import com.bridenor.utils.addReplaceFragment
 import com.bridenor.utils.hide
 import com.bridenor.utils.statusBarDarkIcons
 import org.json.JSONObject
@@ -80,7 +81,7 @@ class BottomNavigationActivity : BaseActivity() {
             context.resources.getColor(R.color.white)
         )
         binding.bottomNavigation.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener)
-        // Today is loaded first, so a notification handled below replaces it with task details.
+        // Today is loaded first, so a notification handled below adds task details on top of it.
         loadFragment(TodayFragment())
         binding.bottomNavigation.labelVisibilityMode =
             LabelVisibilityMode.LABEL_VISIBILITY_LABELED
@@ -149,7 +150,9 @@ class BottomNavigationActivity : BaseActivity() {
                 val taskDet = JSONObject(taskDetails.toString())
                 bundle.putString(Constants.EXTRA_TASK_DETAILS, taskDet.toString())
                 todayTaskDetail.arguments = bundle
-                loadFragment(todayTaskDetail)
+                supportFragmentManager.executePendingTransactions()
+                (supportFragmentManager.findFragmentById(R.id.main_container) as? TodayFragment)?.let { todayTaskDetail.setListener(it) }
+                addReplaceFragment(R.id.main_container, todayTaskDetail, true, true)
                 val navView: BottomNavigationView = findViewById(R.id.bottom_navigation)
                 // The bottom bar stays hidden while task details are showing.
                 navView.hide()

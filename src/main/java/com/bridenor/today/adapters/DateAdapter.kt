@@ -60,12 +60,12 @@ class DateAdapter(
         // no flags but still calls onDateClick.
         holder.binding.clDateMain.setOnClickListener {
             if (oldPos == -1) {
-                mList[position].set_date_selected(true)
+                mList[position].is_date_selected = true
                 oldPos = position
             } else {
                 if (oldPos != position) {
-                    mList[position].set_date_selected(true)
-                    mList[oldPos].set_date_selected(false)
+                    mList[position].is_date_selected = true
+                    mList[oldPos].is_date_selected = false
                     oldPos = position
                 }
 

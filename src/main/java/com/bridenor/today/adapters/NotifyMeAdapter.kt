@@ -88,12 +88,12 @@ class NotifyMeAdapter(
         // Tapping the selected option again keeps it selected but still calls onNotifyClick.
         holder.binding.txtNotifyMeLabel.setOnClickListener {
             if (oldPos == -1) {
-                mList[position].set_selected(true)
+                mList[position].is_selected = true
                 oldPos = position
             } else {
                 if (oldPos != position) {
-                    mList[position].set_selected(true)
-                    mList[oldPos].set_selected(false)
+                    mList[position].is_selected = true
+                    mList[oldPos].is_selected = false
                     oldPos = position
                 }
 

@@ -112,11 +112,11 @@ class TaskInnerDetailsFragment : Fragment() {
                 val selectedResult =  mTaskDetails?.userTask?.timeAllotmentSection
                 selectedResult?.let {
                     // The entry whose minutes equal the task's saved allotment is marked selected.
-                    // setOldPos lets the adapter clear that entry when another one is picked.
+                    // oldPos lets the adapter clear that entry when another one is picked.
                     val selectPosition =  mTimeList.indexOfFirst { it.time_in_minutes == selectedResult }
                     if (selectPosition != -1){
                         mTimeList[selectPosition].is_selected = true
-                        mTimeAdapter?.setOldPos(selectPosition)
+                        mTimeAdapter?.oldPos = selectPosition
                         mTimeAdapter?.notifyDataSetChanged()
                     }
                 }
@@ -131,23 +131,23 @@ class TaskInnerDetailsFragment : Fragment() {
                 mNotifyMeData.clear()
                 mNotifyMeData.addAll(it)
                 // When no entry is selected, indexOfFirst yields -1, and that value is passed to
-                // setOldPos.
+                // oldPos.
                 val selectedPos =  mNotifyMeData.indexOfFirst { it.is_selected }
-                mNotifyMeAdapter?.setOldPos(selectedPos)
+                mNotifyMeAdapter?.oldPos = selectedPos
                 mNotifyMeAdapter?.notifyDataSetChanged()
             }
         }
 
         mTaskDetailsViewModel?.mTimeAllotmentResponse?.observe(this){
             if (it != null){
-                (parentFragment as TaskDetailsFragment).setRefresh(true)
+                (parentFragment as TaskDetailsFragment).isRefresh = true
                 CommonUtilities.showAlerterSuccess(requireContext(), it.message)
             }
         }
         mTaskDetailsViewModel?.mUpdatedDateResponse?.observe(this){
             if (it!= null){
                 CommonUtilities.showAlerterSuccess(requireContext(), it.message)
-                (parentFragment as TaskDetailsFragment).setCalendarRefresh(true)
+                (parentFragment as TaskDetailsFragment).isCalendarRefresh = true
                 // mUpdatedDate holds the date that was just sent. It is formatted for display only
                 // after the server confirms.
                 mUpdatedDate?.let {
@@ -158,7 +158,7 @@ class TaskInnerDetailsFragment : Fragment() {
         mTaskDetailsViewModel?.mUpdateTimeResponse?.observe(this){
             if (it != null){
                 CommonUtilities.showAlerterSuccess(requireContext(), it.message)
-                (parentFragment as TaskDetailsFragment).setRefresh(true)
+                (parentFragment as TaskDetailsFragment).isRefresh = true
 
                 mUpdatedTime?.let {mTimeUpdated->
                     requireView().findViewById<AppCompatTextView>(R.id.txt_schedule_time).text = mTimeUpdated
@@ -168,7 +168,7 @@ class TaskInnerDetailsFragment : Fragment() {
         mTaskDetailsViewModel?.mUpdateNotifyMeTimeResponse?.observe(this){
             if (it != null){
                 CommonUtilities.showAlerterSuccess(requireContext(), it.message)
-                (parentFragment as TaskDetailsFragment).setRefresh(true)
+                (parentFragment as TaskDetailsFragment).isRefresh = true
             }
         }
     }
@@ -286,6 +286,7 @@ class TaskInnerDetailsFragment : Fragment() {
                     )
                     calendar.time = selection?.let { Date(it) }
                     val dateToServer = SimpleDateFormat(Constants.NEW_SERVER_DATE_FORMAT)
+                    dateToServer.timeZone = TimeZone.getTimeZone("UTC")
                     // This throws if the selection is null.
                     mUpdatedDate = selection?.let { Date(it) }.let { it1 ->
                         dateToServer.format(

@@ -328,13 +328,13 @@ class TodayFragment : Fragment(), RefreshTasksListener {
         val d = sdf.parse(date)
         val inSelectedMonth = DateFormat.format("MM", d) as String
 
-        // Only the month of date is used; the year is always the current one. For month "03" the
-        // range runs from day 1 to getActualMaximum of that month, 31.
-        val thisMonth = Calendar.getInstance().get(Calendar.YEAR)
+        // The month and year of date are used. For month "03" the range runs from day 1 to
+        // getActualMaximum of that month, 31.
+        val thisMonth = (DateFormat.format("yyyy", d) as String).toInt()
         calendar.set(thisMonth, inSelectedMonth.toInt() - 1, 1)
         mStoredFirstDate = df.format(calendar.time)
         val thismonth = calendar.getActualMaximum(Calendar.DATE)
-        val theMonth = Calendar.getInstance().get(Calendar.YEAR)
+        val theMonth = (DateFormat.format("yyyy", d) as String).toInt()
         calendar.set(theMonth, inSelectedMonth.toInt() - 1, thismonth)
         mStoredLastDate = df.format(calendar.time)
 
@@ -363,8 +363,8 @@ class TodayFragment : Fragment(), RefreshTasksListener {
     internal suspend fun getDatesOfCurrentMonth(
         token: String?,
         userId: String?,
-        firstDateInMonth: String?,
-        lastDateInMonth: String?
+        firstDateInMonth: String,
+        lastDateInMonth: String
     ) {
         // A null token or user id skips the request without an error.
         if (token == null || userId == null) return
@@ -509,7 +509,7 @@ class TodayFragment : Fragment(), RefreshTasksListener {
         // The error observer skips empty messages. Clearing the stored value keeps a later
         // observer from showing the last alert again.
         mTodayTaskViewModel?.errorMessage?.value = ""
-        mTodayTaskViewModel?.mTaskByDateRangeResponse?.value = null
+        mTodayTaskViewModel?.mCompleteTaskResponse?.value = null
         if (mProgressDialog?.isShowing!!)
             mProgressDialog?.dismiss()
         super.onDestroyView()

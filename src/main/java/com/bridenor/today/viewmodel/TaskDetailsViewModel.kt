@@ -82,11 +82,11 @@ class TaskDetailsViewModel : ViewModel() {
         data.add(NotifyMeData("10 min before"))
         data.add(NotifyMeData("30 min before"))
         if (selectedPosition == NotificationDelay.AT_EVENT_TIME.value) {
-            data[0]._selected = true
+            data[0].is_selected = true
         } else if (selectedPosition == NotificationDelay.TEN_MIN_BEFORE.value) {
-            data[1]._selected = true
+            data[1].is_selected = true
         } else if (selectedPosition == NotificationDelay.THIRTY_MIN_BEFORE.value) {
-            data[2]._selected = true
+            data[2].is_selected = true
         }
 
         // Uses setValue rather than postValue, so this must be called on the main thread, unlike
@@ -214,9 +214,9 @@ class TaskDetailsViewModel : ViewModel() {
                     NetworkConfig().getAPIService().updateTime(
                             "bearer $token",
                             UpdateTimeRequest(
-                                is_update_all_task = is_update_all_task,
-                                time = time,
-                                user_task_id = task_id
+                                isUpdateAllTask = is_update_all_task,
+                                updateTime = time,
+                                userTaskScheduleId = task_id
                             )
                         )
                 if (response.isSuccessful) {

@@ -130,7 +130,7 @@ class TodayTaskViewModel : ViewModel() {
                 isProgressDialogShow.postValue(true)
                 val respo = NetworkConfig().getAPIService().completeTask(
                     "bearer $token",
-                    CompleteTaskRequest(task_id, isTaskComplete = isTaskComplete)
+                    CompleteTaskRequest(task_id, isMarkAsComplete = isTaskComplete)
                 )
                 if (respo.isSuccessful) {
                     mCompleteTaskResponse.postValue(respo.body())
@@ -152,13 +152,13 @@ class TodayTaskViewModel : ViewModel() {
         val eventsList: ArrayList<EventsData> = ArrayList()
         eventsList.add(
             EventsData(
-                startDateTime = 1617690600000L,
-                endDateTime = 1617651000000L,
+                startTime = 1617690600000L,
+                endTime = 1617651000000L,
                 eventName = "Event | APRIL 6 | 12PM - 1PM")
         )
         eventsList.add(EventsData(
-            startDateTime = 1617777000000L,
-            endDateTime = 1617737400000L,
+            startTime = 1617777000000L,
+            endTime = 1617737400000L,
             eventName = "EVENT  APRIL 7 | 12PM - 1PM")
         )
         return eventsList
