@@ -31,6 +31,7 @@ class OverallVM : ViewModel() {
         return list
     }
     fun getCompletedTaskBarData(count: Int): ArrayList<BarEntry> {
+        xIndexValues.clear()
         val list = ArrayList<BarEntry>()
         for (i in 0..count - 1) {
             val barEntry = BarEntry(i.toFloat(), getCompletedTaskOfDay(i).toFloat())
@@ -53,8 +54,7 @@ class OverallVM : ViewModel() {
         tasks?.forEach { task->
             if (task.isCompleted)completedTask += 1
         }
-        // Each call appends a label such as "3/5", so building completed-task bar data twice
-        // leaves duplicate labels in the list.
+        // Each call appends a label such as "3/5"; getCompletedTaskBarData clears the list first.
         xIndexValues.add("$completedTask/${getTotalTaskOfDay(index)}")
         return completedTask
     }
