@@ -66,7 +66,9 @@ public class VerticalSeekBar extends View {
         }
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE) {
-            getParent().requestDisallowInterceptTouchEvent(true);
+            if (getParent() != null) {
+                getParent().requestDisallowInterceptTouchEvent(true);
+            }
             float track = getHeight() - 2 * radius();
             float fromTop = Math.max(0f, Math.min(track, event.getY() - radius()));
             setProgress(Math.round((1f - fromTop / track) * mMaxValue));

@@ -26,7 +26,7 @@ public class BarChart extends BarLineChartBase<BarData> {
         super(context, attrs, defStyle);
     }
 
-    /** Widens the x range so the first and last bars are shown whole. */
+    /** Widens the x range by half a unit on each side, so the first and last bars are shown whole. */
     public void setFitBars(boolean enabled) {
         mFitBars = enabled;
         notifyDataSetChanged();
@@ -34,7 +34,7 @@ public class BarChart extends BarLineChartBase<BarData> {
 
     @Override
     protected float getXPadding() {
-        return mFitBars ? BAR_WIDTH / 2f : 0f;
+        return mFitBars ? 0.5f : 0f;
     }
 
     @Override
