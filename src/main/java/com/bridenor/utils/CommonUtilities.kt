@@ -115,7 +115,7 @@ class CommonUtilities {
             try {
                 val info = pContext.packageManager.getPackageInfo(pContext.packageName, PackageManager.GET_SIGNATURES)
                 // One hash is logged per signing signature.
-                for (signature in info.signatures) {
+                for (signature in info.signatures!!) {
 
                     // "SHA" resolves to SHA-1. Base64 flag 0 is DEFAULT, which ends the output
                     // with a newline.
