@@ -114,14 +114,14 @@ class ExploreFragment : Fragment() {
                     modelList.clear()
                     modelList.addAll(tracByCategoryResponse.model?.shopTracs!!)
                     exploreCategoryAdapter?.notifyDataSetChanged()
-                    hide(requireView().findViewById<LinearLayout>(R.id.layout_no_tracs))
-                    show(requireView().findViewById<RecyclerView>(R.id.rvExploreCategory))
+                    requireView().findViewById<LinearLayout>(R.id.layout_no_tracs).hide()
+                    requireView().findViewById<RecyclerView>(R.id.rvExploreCategory).show()
                 }else{
 
                     // A null or empty list only swaps the visible layouts; modelList keeps
                     // whatever it held before.
-                    hide(requireView().findViewById<RecyclerView>(R.id.rvExploreCategory))
-                    show(requireView().findViewById<LinearLayout>(R.id.layout_no_tracs))
+                    requireView().findViewById<RecyclerView>(R.id.rvExploreCategory).hide()
+                    requireView().findViewById<LinearLayout>(R.id.layout_no_tracs).show()
                 }
 
             }

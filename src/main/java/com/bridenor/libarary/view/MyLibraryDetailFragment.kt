@@ -484,7 +484,9 @@ class MyLibraryDetailFragment : Fragment() {
 
     private fun manageEventsInGoogleCalendar(eventList: ArrayList<EventsData>) {
 
-        val calanderId = getCalendarId(requireContext())
+        // The calendar picked in getAccountHoldersList; the first visible one when none was picked.
+        val calanderId = CommonUtilities.getInt(requireContext(), Constants.SELECTED_CALENDAR_ID)
+            .takeIf { it != 0 }?.toLong() ?: getCalendarId(requireContext())
 
         calanderId?.let {
 

@@ -153,8 +153,7 @@ class MyLibraryFragment : Fragment() {
                     // opened as enrolled.
                     bundle.putBoolean("isEnrolled", true)
                     mFragment.arguments = bundle
-                    addReplaceFragment(
-                        requireActivity(),
+                    requireActivity().addReplaceFragment(
                         R.id.main_container,
                         mFragment,
                         true,

@@ -56,7 +56,7 @@ class EditDaySectionActivity : BaseActivity(), EditDaySectionActivityCallBack,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         changeStatusBarColor(this)
-        statusBarDarkIcons(this, ContextCompat.getColor(this, R.color.white), true)
+        statusBarDarkIcons(ContextCompat.getColor(this, R.color.white), true)
         context = this@EditDaySectionActivity;
         dataBinding = DataBindingUtil.setContentView(this, R.layout.activity_edit_day_section);
 
@@ -175,6 +175,8 @@ class EditDaySectionActivity : BaseActivity(), EditDaySectionActivityCallBack,
             DayModel.DaySection.beforeLunchTime -> beforeLunchTime = time
             DayModel.DaySection.sleepTime -> sleepTime = time
         }
+        // The section card rebuilds its chips from selectedTime whenever it is bound again.
+        list.first { it.daySection == daySection }.selectedTime = time
     }
 
     private fun setupViewModel() {
@@ -294,7 +296,7 @@ class EditDaySectionActivity : BaseActivity(), EditDaySectionActivityCallBack,
             }
         })
 
-        editDaySectionVM.saveOrUpdateData.observe(this, Observer { resource ->
+        editDaySectionVM.getSaveOrUpdateData().observe(this, Observer { resource ->
             when (resource.status) {
                 Status.SUCCESS -> {
                     dismiss()

@@ -48,6 +48,12 @@ class EditProfileFragment : BottomSheetDialogFragment() {
         this.mContext = context
     }
 
+    // The style must be set before the dialog is created, which happens before onCreateView.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -65,7 +71,6 @@ class EditProfileFragment : BottomSheetDialogFragment() {
 
         binding!!.mview = vm
 
-        setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
         // mInstance is lateinit, so getInstance throws until the first onCreateView has run.
         mInstance = this
         liveObserver()

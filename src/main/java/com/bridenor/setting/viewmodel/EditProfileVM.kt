@@ -164,7 +164,7 @@ class EditProfileVM(var context: Context?, var binding: EditYourProfileBottomShe
         if (isConnectingToInternet(ctx)!!) {
             val dialog: Dialog = getLoadingDialog(ctx)
             dialog.show()
-            val apiService = NetworkConfig().apiService
+            val apiService = NetworkConfig().getAPIService()
             // The header is BEARER followed by the stored token; the endpoint path is passed as an
             // argument.
             val requestGetprofile: Call<ResponseEditProfile>? = apiService?.callEditProfile(BEARER + getString(ctx, Constants.TOKEN)!!, EDIT_PROFILE, jsonObject)
@@ -187,7 +187,7 @@ class EditProfileVM(var context: Context?, var binding: EditYourProfileBottomShe
                             putString(ctx, Constants.STATE, setState.get().toString())
                             putString(ctx, Constants.PIN, setZipCode.get().toString())
                             showToast(context, responsem.body()!!.message)
-                            EditProfileFragment.mInstance.instance.goBack()
+                            EditProfileFragment.mInstance.goBack()
                             (context as BottomNavigationActivity).loadFragment(SettingFragment())
                         } else {
                             if (dialog.isShowing) {
@@ -233,7 +233,7 @@ class EditProfileVM(var context: Context?, var binding: EditYourProfileBottomShe
         if ((if (context != null) isConnectingToInternet(context!!) else null)!!) {
             val dialog: Dialog? = if (context != null) getLoadingDialog(context!!) else null
             dialog?.show()
-            val apiService = NetworkConfig().apiService
+            val apiService = NetworkConfig().getAPIService()
             // The base64 image and the file name are sent as separate arguments.
             val requestGetUploadAvatar: Call<ResponseUploadAvatar>? = apiService?.uploadAvatarApi(BEARER + getString(context!!, Constants.TOKEN)!!, UPLOAD_AVATAR, base64image, filename)
             requestGetUploadAvatar?.enqueue(object : Callback<ResponseUploadAvatar> {
@@ -250,7 +250,7 @@ class EditProfileVM(var context: Context?, var binding: EditYourProfileBottomShe
                             putString(context!!, Constants.AVATAR_URL, responsem.body()?.model.toString())
                             showToast(context, responsem.body()!!.message)
                             // Nothing happens when no SettingFragment instance is held.
-                            SettingFragment.mInstance?.instance?.changeProfileImg(responsem.body()?.model.toString())
+                            SettingFragment.mInstance?.changeProfileImg(responsem.body()?.model.toString())
                         } else {
                             if (dialog != null) {
                                 if (dialog.isShowing) {
