@@ -1,0 +1,96 @@
+package com.bridenor.today;
+
+import static com.bridenor.today.Backend.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bridenor.R;
+import com.bridenor.bottomnavigation.view.BottomNavigationActivity;
+import com.bridenor.explore.milestone.MilestoneDetailActivity;
+import com.bridenor.goal.view.GoalDetailFragment;
+import com.bridenor.libarary.model.tracbycategory.Goal;
+import com.bridenor.utils.Constants;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The goals of an enrolled trac, and the detail of one of their milestones. */
+@RunWith(RobolectricTestRunner.class)
+public class GoalMilestoneTest {
+    private Backend backend;
+
+    @Before
+    public void start() throws Exception {
+        backend = new Backend();
+        backend.signIn(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    @Test
+    public void showsTheGoalsAndOpensAMilestone() throws Exception {
+        ArrayList<Goal> goals = new Gson().fromJson(backend.get("Trac/user-trac-by-id?tracId=trac-morning-energy")
+                .getAsJsonArray("model").get(0).getAsJsonObject().get("goals"), new TypeToken<ArrayList<Goal>>() {}.getType());
+        BottomNavigationActivity activity = Robolectric.buildActivity(BottomNavigationActivity.class).setup().get();
+        GoalDetailFragment fragment = new GoalDetailFragment();
+        Bundle args = new Bundle();
+        args.putParcelableArrayList(Constants.INSTANCE.getTRAC_GOALS(), goals);
+        fragment.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().add(R.id.main_container, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Move every morning", text(activity, R.id.txt_goal_title));
+        assertEquals("3 tasks", text(activity, R.id.txt_task_weeks));
+        assertEquals("0% completed", text(activity, R.id.txt_completed));
+        RecyclerView goalRows = activity.findViewById(R.id.rv_gol_details);
+        waitFor(() -> goalRows.getChildCount() == 1);
+        View goalRow = goalRows.getChildAt(0);
+        assertEquals("Goal 1", ((TextView) goalRow.findViewById(R.id.txt_goal_title)).getText().toString());
+        RecyclerView milestones = goalRow.findViewById(R.id.rv_milestone);
+        assertEquals(2, milestones.getChildCount());
+        View first = milestones.getChildAt(0);
+        assertEquals("First week of movement", ((TextView) first.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("2 tasks", ((TextView) first.findViewById(R.id.textView)).getText().toString());
+
+        first.performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        MilestoneDetailActivity detail = Robolectric.buildActivity(MilestoneDetailActivity.class, opened).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("First week of movement", text(detail, R.id.milestone_detail_title));
+        assertEquals("2 tasks", text(detail, R.id.milestone_details_number_of_task));
+        assertEquals("0% completed", text(detail, R.id.tvProgress_milestone_details));
+        RecyclerView steps = detail.findViewById(R.id.rvSteps);
+        assertEquals(2, steps.getChildCount());
+        assertEquals("Stretch for ten minutes", text(steps.getChildAt(0), R.id.txt_task_title));
+        assertEquals("15 minutes of work", text(steps.getChildAt(0), R.id.txt_task_minutes));
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+}

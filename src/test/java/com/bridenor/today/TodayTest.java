@@ -1,0 +1,113 @@
+package com.bridenor.today;
+
+import static com.bridenor.today.Backend.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bridenor.R;
+import com.bridenor.today.model.tasksByDates.Model;
+import com.bridenor.today.view.TodayFragment;
+import com.bridenor.today.viewmodel.TodayTaskViewModel;
+import com.google.gson.JsonArray;
+
+import java.time.LocalDate;
+import java.util.List;
+import java.util.TimeZone;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The Today tab against the backend stand-in: month dots, the day's tasks, ticking one done. */
+@RunWith(RobolectricTestRunner.class)
+public class TodayTest {
+    private Backend backend;
+    private AppCompatActivity activity;
+    private TodayFragment today;
+    private final TimeZone zone = TimeZone.getDefault();
+
+    @Before
+    public void open() throws Exception {
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        backend = new Backend();
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        backend.signIn(activity);
+        today = new TodayFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, today).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+        TimeZone.setDefault(zone);
+    }
+
+    @Test
+    public void showsTheDaysTasksWithADotAndTicksOneDone() throws Exception {
+        RecyclerView rows = activity.findViewById(R.id.rv_tasks);
+        waitFor(() -> rows.getChildCount() == 2);
+        View row = rows.getChildAt(0);
+        assertEquals("Stretch for ten minutes", text(row, R.id.txt_task_name));
+        assertEquals("07:00 AM - 07:15 AM", text(row, R.id.txt_task_time));
+        // Today's cell carries the two-dot icon under its label.
+        waitFor(() -> dayIcons(activity.findViewById(R.id.calender)) > 0);
+
+        CheckBox box = row.findViewById(R.id.check_box_task);
+        box.setPressed(true);
+        box.performClick();
+        TodayTaskViewModel vm = ViewModelProviders.of(activity).get(TodayTaskViewModel.class);
+        waitFor(() -> vm.getMCompleteTaskResponse().getValue() != null);
+        JsonArray log = backend.get("Task/today-task-log?userId=" + backend.userId + "&date=" + LocalDate.now())
+                .getAsJsonArray("model");
+        assertTrue(log.get(0).getAsJsonObject().get("isCompleted").getAsBoolean());
+        assertTrue(((CheckBox) rows.getChildAt(0).findViewById(R.id.check_box_task)).isChecked());
+
+        // S12: leaving the tab clears the answer, so the next Today tab does not show it again.
+        activity.getSupportFragmentManager().beginTransaction().remove(today).commitNow();
+        assertNull(vm.getMCompleteTaskResponse().getValue());
+    }
+
+    @Test
+    public void refreshKeepsTheYearOfTheStoredDay() throws Exception {
+        // S13: after a day of another year was picked, a refresh asks for that year's month.
+        TodayTaskViewModel vm = ViewModelProviders.of(activity).get(TodayTaskViewModel.class);
+        waitFor(() -> vm.getMDatesList().getValue() != null && !vm.getMDatesList().getValue().isEmpty());
+        today.setMStoredDate("2030-01-15T00:00:00.000Z");
+        today.taskRefresh();
+        waitFor(() -> {
+            List<Model> days = vm.getMDatesList().getValue();
+            return days != null && !days.isEmpty() && days.get(0).getDate().startsWith("2030-01-01");
+        });
+        assertEquals(31, vm.getMDatesList().getValue().size());
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static int dayIcons(View view) {
+        if (view.getId() == R.id.dayIcon) return ((ImageView) view).getDrawable() != null ? 1 : 0;
+        int n = 0;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) n += dayIcons(((ViewGroup) view).getChildAt(i));
+        }
+        return n;
+    }
+}
