@@ -60,11 +60,14 @@ public class BackendTest {
     private static final String PASSWORD = "Secret1!";
     private static HttpServer server;
     private static String defaultBaseUrl;
+    private static String vmName;
     private static int users;
     private WebServices api;
 
     @BeforeClass
     public static void startServer() throws Exception {
+        // A plain JVM here: Retrofit must not take it for Android, which surefire names the VM for Robolectric
+        vmName = System.setProperty("java.vm.name", "OpenJDK");
         server = Main.start(new InetSocketAddress("127.0.0.1", 0), Paths.get("stubs/backend/seed.json"));
         defaultBaseUrl = Constants.INSTANCE.getBASE_URL();
         Constants.INSTANCE.setBASE_URL("http://127.0.0.1:" + server.getAddress().getPort() + "/");
@@ -74,6 +77,7 @@ public class BackendTest {
     public static void stopServer() {
         Constants.INSTANCE.setBASE_URL(defaultBaseUrl);
         server.stop(0);
+        System.setProperty("java.vm.name", vmName);
     }
 
     @Before

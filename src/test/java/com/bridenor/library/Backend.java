@@ -25,23 +25,19 @@ import org.robolectric.RuntimeEnvironment;
 public final class Backend {
     private static HttpServer server;
     private static int users;
-    private static String vmName;
     public static String token;
 
     public static void start() throws Exception {
-        // Retrofit hands Call callbacks to the main thread only on Android, which it detects by this name.
-        vmName = System.setProperty("java.vm.name", "Dalvik");
         server = Main.start(new InetSocketAddress("127.0.0.1", 0), Paths.get("stubs/backend/seed.json"));
+        Constants.INSTANCE.setBASE_URL("http://127.0.0.1:" + server.getAddress().getPort() + "/");
     }
 
     public static void stop() {
         server.stop(0);
-        System.setProperty("java.vm.name", vmName);
     }
 
     /** Registers and logs in a new user, then stores what login stores: token, user id and name. */
     public static void signIn() throws Exception {
-        Constants.INSTANCE.setBASE_URL("http://127.0.0.1:" + server.getAddress().getPort() + "/");
         JsonObject user = new JsonObject();
         user.addProperty("email", "user" + (++users) + "@example.com");
         user.addProperty("password", "Secret1!");

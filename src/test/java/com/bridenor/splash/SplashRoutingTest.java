@@ -1,0 +1,48 @@
+package com.bridenor.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import org.robolectric.RuntimeEnvironment;
+import com.bridenor.R;
+import com.bridenor.bottomnavigation.view.BottomNavigationActivity;
+import com.bridenor.landingpage.view.LandingPageActivity;
+import com.bridenor.splash.view.SplashActivity;
+import com.bridenor.utils.CommonUtilities;
+import com.bridenor.utils.Constants;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashRoutingTest {
+
+  private Intent routeAfterSplash() {
+    Robolectric.buildActivity(SplashActivity.class).setup();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    Application app = RuntimeEnvironment.getApplication();
+    return shadowOf(app).getNextStartedActivity();
+  }
+
+  @Test
+  public void withoutTokenTheSplashOpensTheLandingScreen() {
+    assertEquals(LandingPageActivity.class.getName(), routeAfterSplash().getComponent().getClassName());
+  }
+
+  @Test
+  public void withTokenTheSplashOpensTheMainScreenWithItsFourTabs() {
+    Application app = RuntimeEnvironment.getApplication();
+    CommonUtilities.Companion.putString(app, Constants.INSTANCE.getTOKEN(), "stored-token");
+    Intent next = routeAfterSplash();
+    assertEquals(BottomNavigationActivity.class.getName(), next.getComponent().getClassName());
+    BottomNavigationActivity main = Robolectric.buildActivity(BottomNavigationActivity.class, next).setup().get();
+    BottomNavigationView tabs = main.findViewById(R.id.bottom_navigation);
+    assertEquals(4, tabs.getMenu().size());
+  }
+}
