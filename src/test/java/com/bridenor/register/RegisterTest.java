@@ -1,0 +1,148 @@
+package com.bridenor.register;
+
+import static android.os.Looper.getMainLooper;
+import static com.bridenor.ShellTestSupport.alert;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.bridenor.R;
+import com.bridenor.ShellTestSupport;
+import com.bridenor.onboarding.view.QuestionActivity;
+import com.bridenor.register.view.LoginFragment;
+import com.bridenor.register.view.RegisterActivity;
+import com.bridenor.register.view.SignUpFragment;
+import com.bridenor.utils.CommonUtilities;
+import com.sun.net.httpserver.HttpServer;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class RegisterTest {
+
+    private static RegisterActivity start(String type) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class)
+                .putExtra("registration_type", type);
+        RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    private static void idle() {
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    private static Fragment shown(RegisterActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.mFrame);
+    }
+
+    private static void type(RegisterActivity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    private static String click(RegisterActivity activity, int id) {
+        activity.findViewById(id).performClick();
+        idle();
+        return alert(activity);
+    }
+
+    @Test
+    public void tabsSwitchBetweenLoginAndSignUp() {
+        RegisterActivity activity = start("Login");
+        assertTrue(shown(activity) instanceof LoginFragment);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.viewLogin).getVisibility());
+
+        activity.findViewById(R.id.tvSignUp).performClick();
+        idle();
+        assertTrue(shown(activity) instanceof SignUpFragment);
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.viewLogin).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.viewSignUp).getVisibility());
+
+        activity.findViewById(R.id.ivBack).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void loginShowsTheFirstFailingCheckAndNeedsTheInternet() {
+        RegisterActivity activity = start("Login");
+        assertTrue(click(activity, R.id.btLogin).contains(activity.getString(R.string.enter_email)));
+        type(activity, R.id.etEmail, "not-an-email");
+        assertTrue(click(activity, R.id.btLogin).contains(activity.getString(R.string.enter_valid_email)));
+        type(activity, R.id.etEmail, "ann@example.com");
+        assertTrue(click(activity, R.id.btLogin).contains(activity.getString(R.string.enter_password)));
+        type(activity, R.id.etPassword, "password");
+        assertTrue(click(activity, R.id.btLogin).contains(activity.getString(R.string.enter_valid_password)));
+
+        ShellTestSupport.offline(activity);
+        type(activity, R.id.etPassword, "Passw0rd!");
+        assertTrue(click(activity, R.id.btLogin).contains("Please check the Internet!!"));
+    }
+
+    @Test
+    public void signUpRejectsAMismatchedConfirmation() {
+        RegisterActivity activity = start("SignUP");
+        type(activity, R.id.etFirstName, "Ann");
+        type(activity, R.id.etLastName, "Lee");
+        type(activity, R.id.etEmail, "ann@example.com");
+        type(activity, R.id.etPassword, "Passw0rd!");
+        assertTrue(click(activity, R.id.btSignUp).contains(activity.getString(R.string.confirm_password)));
+        type(activity, R.id.etConfirmPassword, "Passw0rd?");
+        assertTrue(click(activity, R.id.btSignUp).contains(activity.getString(R.string.password_mismatch)));
+    }
+
+    @Test
+    public void signUpThenLogInOpensTheQuestionnaire() throws Exception {
+        HttpServer server = ShellTestSupport.startBackend();
+        try {
+            RegisterActivity signUp = start("SignUP");
+            type(signUp, R.id.etFirstName, "Ann");
+            type(signUp, R.id.etLastName, "Lee");
+            type(signUp, R.id.etEmail, "ann@example.com");
+            type(signUp, R.id.etPassword, "Passw0rd!");
+            type(signUp, R.id.etConfirmPassword, "Passw0rd!");
+            signUp.findViewById(R.id.btSignUp).performClick();
+            ShellTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() != null
+                    && ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("awesome_positive") != null);
+            Dialog mailSent = ShadowDialog.getLatestDialog();
+            assertEquals("Mail Sent", ((TextView) mailSent.getWindow().getDecorView().findViewWithTag("awesome_title")).getText().toString());
+            mailSent.getWindow().getDecorView().findViewWithTag("awesome_positive").performClick();
+            Intent toLogin = shadowOf(signUp).getNextStartedActivity();
+            assertEquals("Login", toLogin.getStringExtra("registration_type"));
+            assertTrue(signUp.isFinishing());
+
+            RegisterActivity login = start("Login");
+            type(login, R.id.etEmail, "ann@example.com");
+            login.findViewById(R.id.tvForgot).performClick();
+            ShellTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() != mailSent
+                    && ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("awesome_title") != null);
+            Dialog resetSent = ShadowDialog.getLatestDialog();
+            assertTrue(resetSent.isShowing());
+            resetSent.getWindow().getDecorView().findViewWithTag("awesome_positive").performClick();
+            type(login, R.id.etPassword, "Passw0rd!");
+            login.findViewById(R.id.btLogin).performClick();
+            ShellTestSupport.waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+            assertEquals(QuestionActivity.class.getName(),
+                    shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+            assertNotNull(CommonUtilities.Companion.getString(login, "token"));
+            assertFalse(CommonUtilities.Companion.getString(login, "token").isEmpty());
+        } finally {
+            server.stop(0);
+        }
+    }
+}
