@@ -10,9 +10,8 @@ import org.robolectric.RuntimeEnvironment;
 import com.bridenor.R;
 import com.bridenor.bottomnavigation.view.BottomNavigationActivity;
 import com.bridenor.landingpage.view.LandingPageActivity;
+import com.bridenor.library.Backend;
 import com.bridenor.splash.view.SplashActivity;
-import com.bridenor.utils.CommonUtilities;
-import com.bridenor.utils.Constants;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.time.Duration;
 import org.junit.Test;
@@ -36,13 +35,17 @@ public class SplashRoutingTest {
   }
 
   @Test
-  public void withTokenTheSplashOpensTheMainScreenWithItsFourTabs() {
-    Application app = RuntimeEnvironment.getApplication();
-    CommonUtilities.Companion.putString(app, Constants.INSTANCE.getTOKEN(), "stored-token");
-    Intent next = routeAfterSplash();
-    assertEquals(BottomNavigationActivity.class.getName(), next.getComponent().getClassName());
-    BottomNavigationActivity main = Robolectric.buildActivity(BottomNavigationActivity.class, next).setup().get();
-    BottomNavigationView tabs = main.findViewById(R.id.bottom_navigation);
-    assertEquals(4, tabs.getMenu().size());
+  public void withTokenTheSplashOpensTheMainScreenWithItsFourTabs() throws Exception {
+    Backend.start();
+    try {
+      Backend.signIn();
+      Intent next = routeAfterSplash();
+      assertEquals(BottomNavigationActivity.class.getName(), next.getComponent().getClassName());
+      BottomNavigationActivity main = Robolectric.buildActivity(BottomNavigationActivity.class, next).setup().get();
+      BottomNavigationView tabs = main.findViewById(R.id.bottom_navigation);
+      assertEquals(4, tabs.getMenu().size());
+    } finally {
+      Backend.stop();
+    }
   }
 }

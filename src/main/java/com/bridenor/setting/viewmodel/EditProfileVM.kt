@@ -164,7 +164,7 @@ class EditProfileVM(var context: Context?, var binding: EditYourProfileBottomShe
         if (isConnectingToInternet(ctx)!!) {
             val dialog: Dialog = getLoadingDialog(ctx)
             dialog.show()
-            val apiService = NetworkConfig().getAPIService()
+            val apiService = NetworkConfig().apiService
             // The header is BEARER followed by the stored token; the endpoint path is passed as an
             // argument.
             val requestGetprofile: Call<ResponseEditProfile>? = apiService?.callEditProfile(BEARER + getString(ctx, Constants.TOKEN)!!, EDIT_PROFILE, jsonObject)
@@ -233,7 +233,7 @@ class EditProfileVM(var context: Context?, var binding: EditYourProfileBottomShe
         if ((if (context != null) isConnectingToInternet(context!!) else null)!!) {
             val dialog: Dialog? = if (context != null) getLoadingDialog(context!!) else null
             dialog?.show()
-            val apiService = NetworkConfig().getAPIService()
+            val apiService = NetworkConfig().apiService
             // The base64 image and the file name are sent as separate arguments.
             val requestGetUploadAvatar: Call<ResponseUploadAvatar>? = apiService?.uploadAvatarApi(BEARER + getString(context!!, Constants.TOKEN)!!, UPLOAD_AVATAR, base64image, filename)
             requestGetUploadAvatar?.enqueue(object : Callback<ResponseUploadAvatar> {

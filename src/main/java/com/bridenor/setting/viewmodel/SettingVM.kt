@@ -103,7 +103,7 @@ class SettingVM(
         if (CommonUtilities.isConnectingToInternet(context)!!) {
             val dialog = Dialogs.getLoadingDialog(context)
             dialog.show()
-            val apiService = NetworkConfig().getAPIService()
+            val apiService = NetworkConfig().apiService
             disposable.add(
                 apiService.callDeleteAccountApi(
                     ConstatEndUrls.BEARER + (CommonUtilities.getString(
@@ -146,7 +146,7 @@ class SettingVM(
         if (CommonUtilities.isConnectingToInternet(context)!!) {
             val dialog: Dialog = Dialogs.getLoadingDialog(context)
             dialog.show()
-            val apiService = NetworkConfig().getAPIService()
+            val apiService = NetworkConfig().apiService
             val call = apiService?.callGetProfileApi(
                 "application/json",
                 ConstatEndUrls.GETPROFILE,
@@ -233,7 +233,7 @@ class SettingVM(
         withContext(Dispatchers.Main) {
             try {
                 dialog.show()
-                val apiService = NetworkConfig().getAPIService()
+                val apiService = NetworkConfig().apiService
                 // A null stored email is sent as the text "null".
                 val response = apiService.callResetPassword(email.toString())
                 if (response.isSuccessful) {
