@@ -53,9 +53,6 @@ public final class ShellTestSupport {
 
     /** Starts the backend stand-in (stubs/backend) on a free local port and points the app at it. */
     public static HttpServer startBackend() throws IOException {
-        // Retrofit and OkHttp take the Android path (replies delivered on the main looper) only on
-        // this VM name, as on a device.
-        System.setProperty("java.vm.name", "Dalvik");
         HttpServer server = backend.Main.start(new InetSocketAddress("127.0.0.1", 0), Paths.get("stubs/backend/seed.json"));
         Constants.INSTANCE.setBASE_URL("http://127.0.0.1:" + server.getAddress().getPort() + "/");
         return server;

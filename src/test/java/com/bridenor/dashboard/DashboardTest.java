@@ -15,8 +15,7 @@ import androidx.fragment.app.Fragment;
 import com.bridenor.R;
 import com.bridenor.bottomnavigation.view.BottomNavigationActivity;
 import com.bridenor.dashboard.health.HealthFragment;
-import com.bridenor.utils.CommonUtilities;
-import com.bridenor.utils.Constants;
+import com.bridenor.today.Backend;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
@@ -25,17 +24,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.sun.net.httpserver.HttpServer;
-
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.InetSocketAddress;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Paths;
-import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -49,32 +37,16 @@ import org.robolectric.RuntimeEnvironment;
 /** The Dashboard tab against the backend stand-in: stats, range buttons and the Overall charts. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
-    private HttpServer server;
-    private String token;
-    private String userId;
+    private Backend backend;
 
     @Before
     public void startBackend() throws Exception {
-        server = backend.Main.start(new InetSocketAddress("127.0.0.1", 0), Paths.get("stubs/backend/seed.json"));
-        Constants.INSTANCE.setBASE_URL("http://127.0.0.1:" + server.getAddress().getPort() + "/");
-        JsonObject user = new JsonObject();
-        user.addProperty("firstName", "Ann");
-        user.addProperty("lastName", "Lee");
-        user.addProperty("email", "ann@example.com");
-        user.addProperty("password", "Secret#123");
-        call("POST", "Account/register", user);
-        JsonObject login = call("POST", "Account/login", user).getAsJsonObject("model");
-        token = login.get("token").getAsString();
-        userId = login.get("userId").getAsString();
-        JsonObject enroll = new JsonObject();
-        enroll.addProperty("userId", userId);
-        enroll.addProperty("tracId", "trac-morning-energy");
-        call("POST", "Trac/enroll", enroll);
+        backend = new Backend();
     }
 
     @After
     public void stopBackend() {
-        server.stop(0);
+        backend.stop();
     }
 
     @Test
@@ -82,7 +54,7 @@ public class DashboardTest {
         // Today the enrolled trac has two tasks at the same time; one is done before the screen opens.
         completeTask(0);
         // The Dashboard tab of the main screen opens the dashboard.
-        storeSignIn();
+        backend.signIn(RuntimeEnvironment.getApplication());
         BottomNavigationActivity activity = Robolectric.buildActivity(BottomNavigationActivity.class).setup().get();
         ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.dashboard);
         shadowOf(Looper.getMainLooper()).idle();
@@ -129,11 +101,6 @@ public class DashboardTest {
                 ((ColorDrawable) legend.getChildAt(2).findViewById(R.id.ivColor).getBackground()).getColor());
     }
 
-    private void storeSignIn() {
-        CommonUtilities.Companion.putString(RuntimeEnvironment.getApplication(), Constants.INSTANCE.getTOKEN(), token);
-        CommonUtilities.Companion.putString(RuntimeEnvironment.getApplication(), Constants.INSTANCE.getUSER_ID(), userId);
-    }
-
     private AppCompatActivity host(Fragment fragment) {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
@@ -159,28 +126,11 @@ public class DashboardTest {
     }
 
     private void completeTask(int index) throws Exception {
-        JsonArray tasks = call("GET", "Task/stats?statRange=2&userId=" + userId, null)
+        JsonArray tasks = backend.get("Task/stats?statRange=2&userId=" + backend.userId)
                 .getAsJsonObject("model").getAsJsonArray("tasks");
         JsonObject body = new JsonObject();
         body.addProperty("id", tasks.get(index).getAsJsonObject().get("id").getAsString());
         body.addProperty("isMarkAsComplete", true);
-        call("POST", "Task/complete-task", body);
-    }
-
-    private JsonObject call(String method, String path, JsonObject body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(Constants.INSTANCE.getBASE_URL() + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("Content-Type", "application/json");
-        if (token != null) c.setRequestProperty("Authorization", "bearer " + token);
-        if (body != null) {
-            c.setDoOutput(true);
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        assertEquals(path, 200, c.getResponseCode());
-        try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
-            return JsonParser.parseString(s.next()).getAsJsonObject();
-        }
+        backend.post("Task/complete-task", body);
     }
 }

@@ -25,12 +25,12 @@ import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
 /** The backend stand-in, started in-process with one user enrolled in the "Morning Energy" trac. */
-final class Backend {
+public final class Backend {
     final HttpServer server;
     final String token;
-    final String userId;
+    public final String userId;
 
-    Backend() throws Exception {
+    public Backend() throws Exception {
         server = backend.Main.start(new InetSocketAddress("127.0.0.1", 0), Paths.get("stubs/backend/seed.json"));
         Constants.INSTANCE.setBASE_URL("http://127.0.0.1:" + server.getAddress().getPort() + "/");
         JsonObject user = new JsonObject();
@@ -49,16 +49,20 @@ final class Backend {
     }
 
     /** Signs the app in as this user. */
-    void signIn(Context context) {
+    public void signIn(Context context) {
         CommonUtilities.Companion.putString(context, Constants.INSTANCE.getTOKEN(), token);
         CommonUtilities.Companion.putString(context, Constants.INSTANCE.getUSER_ID(), userId);
     }
 
-    JsonObject get(String path) throws Exception {
+    public JsonObject get(String path) throws Exception {
         return call(token, "GET", path, null);
     }
 
-    void stop() {
+    public JsonObject post(String path, JsonObject body) throws Exception {
+        return call(token, "POST", path, body);
+    }
+
+    public void stop() {
         server.stop(0);
     }
 
