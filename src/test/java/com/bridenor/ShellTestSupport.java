@@ -1,6 +1,5 @@
 package com.bridenor;
 
-import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,15 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.bridenor.utils.Constants;
-import com.sun.net.httpserver.HttpServer;
-
-import java.io.IOException;
-import java.net.InetSocketAddress;
-import java.nio.file.Paths;
-import java.util.function.BooleanSupplier;
-
-/** Helpers for the tests of the start, sign-in and onboarding screens. */
+/** What the tests of the sign-in and onboarding screens read and set beside the backend: the Alerter banner, the network. */
 public final class ShellTestSupport {
     private ShellTestSupport() {
     }
@@ -48,25 +39,6 @@ public final class ShellTestSupport {
     public static void offline(Context context) {
         for (NetworkInfo info : ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getAllNetworkInfo()) {
             shadowOf(info).setConnectionStatus(NetworkInfo.State.DISCONNECTED);
-        }
-    }
-
-    /** Starts the backend stand-in (stubs/backend) on a free local port and points the app at it. */
-    public static HttpServer startBackend() throws IOException {
-        HttpServer server = backend.Main.start(new InetSocketAddress("127.0.0.1", 0), Paths.get("stubs/backend/seed.json"));
-        Constants.INSTANCE.setBASE_URL("http://127.0.0.1:" + server.getAddress().getPort() + "/");
-        return server;
-    }
-
-    /** Runs the main looper, where network replies arrive, until the condition holds. */
-    public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting");
-            }
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(20);
         }
     }
 }

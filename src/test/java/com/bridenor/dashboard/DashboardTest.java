@@ -12,10 +12,11 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import com.bridenor.Backend;
 import com.bridenor.R;
 import com.bridenor.bottomnavigation.view.BottomNavigationActivity;
 import com.bridenor.dashboard.health.HealthFragment;
-import com.bridenor.today.Backend;
+
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
@@ -24,7 +25,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,21 +32,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The Dashboard tab against the backend stand-in: stats, range buttons and the Overall charts. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
-    private Backend backend;
-
     @Before
     public void startBackend() throws Exception {
-        backend = new Backend();
+        Backend.start();
+        Backend.signIn();
+        Backend.enroll("trac-morning-energy");
     }
 
     @After
     public void stopBackend() {
-        backend.stop();
+        Backend.stop();
     }
 
     @Test
@@ -54,13 +53,12 @@ public class DashboardTest {
         // Today the enrolled trac has two tasks at the same time; one is done before the screen opens.
         completeTask(0);
         // The Dashboard tab of the main screen opens the dashboard.
-        backend.signIn(RuntimeEnvironment.getApplication());
         BottomNavigationActivity activity = Robolectric.buildActivity(BottomNavigationActivity.class).setup().get();
         ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.dashboard);
         shadowOf(Looper.getMainLooper()).idle();
         PieChart completedPie = activity.findViewById(R.id.completedPieChart);
         BarChart bars = activity.findViewById(R.id.cmBarChart);
-        waitFor(() -> completedPie.getData() != null && bars.getData() != null);
+        Backend.waitFor(() -> completedPie.getData() != null && bars.getData() != null);
 
         TabLayout tabs = activity.findViewById(R.id.tlTabLayout);
         assertEquals(1, tabs.getTabCount());
@@ -77,7 +75,7 @@ public class DashboardTest {
         completeTask(1);
         TextView monthOne = activity.findViewById(R.id.tvMonthOne);
         monthOne.performClick();
-        waitFor(() -> completedPie.getData().getDataSet().getEntryForIndex(0).getValue() == 100f);
+        Backend.waitFor(() -> completedPie.getData().getDataSet().getEntryForIndex(0).getValue() == 100f);
         assertEquals(activity.getColor(R.color.white), monthOne.getCurrentTextColor());
         assertEquals(activity.getColor(R.color.colorGrey1),
                 ((TextView) activity.findViewById(R.id.tvWeekOne)).getCurrentTextColor());
@@ -117,20 +115,13 @@ public class DashboardTest {
         assertEquals(value1, data.getDataSet().getEntryForIndex(1).getValue(), 0.01f);
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(true, condition.getAsBoolean());
-    }
 
     private void completeTask(int index) throws Exception {
-        JsonArray tasks = backend.get("Task/stats?statRange=2&userId=" + backend.userId)
+        JsonArray tasks = Backend.call("GET", "Task/stats?statRange=2&userId=" + Backend.userId, null)
                 .getAsJsonObject("model").getAsJsonArray("tasks");
         JsonObject body = new JsonObject();
         body.addProperty("id", tasks.get(index).getAsJsonObject().get("id").getAsString());
         body.addProperty("isMarkAsComplete", true);
-        backend.post("Task/complete-task", body);
+        Backend.call("POST", "Task/complete-task", body);
     }
 }

@@ -10,7 +10,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import org.robolectric.RuntimeEnvironment;
-import com.bridenor.library.Backend;
+import com.bridenor.Backend;
 import com.bridenor.utils.Constants;
 import java.io.File;
 import java.io.FileOutputStream;

@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.bridenor.Backend;
 import com.bridenor.R;
 import com.bridenor.bottomnavigation.view.BottomNavigationActivity;
 import com.bridenor.libarary.view.MyLibraryDetailFragment;

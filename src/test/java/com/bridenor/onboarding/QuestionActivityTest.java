@@ -9,16 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.drawable.ColorDrawable;
 import android.widget.TextView;
 
+import com.bridenor.Backend;
 import com.bridenor.ShellTestSupport;
 import com.bridenor.databinding.ActivityQuestionBinding;
-import com.bridenor.network.NetworkConfig;
-import com.bridenor.network.WebServices;
 import com.bridenor.onboarding.view.QuestionActivity;
-import com.bridenor.register.model.ResponseLogin;
 import com.bridenor.setting.view.EditDaySectionActivity;
-import com.bridenor.utils.CommonUtilities;
-import com.google.gson.JsonObject;
-import com.sun.net.httpserver.HttpServer;
 
 import java.time.Duration;
 
@@ -52,22 +47,13 @@ public class QuestionActivityTest {
 
     @Test
     public void nextAndBackWalkTheQuestionsKeepingAnswersThenSubmit() throws Exception {
-        HttpServer server = ShellTestSupport.startBackend();
+        Backend.start();
         try {
-            WebServices api = new NetworkConfig().getAPIService();
-            JsonObject account = new JsonObject();
-            account.addProperty("firstName", "Ann");
-            account.addProperty("lastName", "Lee");
-            account.addProperty("email", "ann@example.com");
-            account.addProperty("password", "Passw0rd!");
-            api.callSignUpApi("application/json", "Account/register", account).execute();
-            ResponseLogin login = api.callLoginApi("application/json", "Account/login", account).execute().body();
-            CommonUtilities.Companion.putString(RuntimeEnvironment.getApplication(), "token", login.getModel().getToken());
-            CommonUtilities.Companion.putString(RuntimeEnvironment.getApplication(), "userId", String.valueOf(login.getModel().getUserId()));
+            Backend.signIn();
 
             QuestionActivity activity = Robolectric.buildActivity(QuestionActivity.class).setup().get();
             ActivityQuestionBinding binding = activity.getBinding();
-            ShellTestSupport.waitUntil(() -> !text(binding.tvQues).isEmpty());
+            Backend.waitFor(() -> !text(binding.tvQues).isEmpty());
             int count = activity.getVm().getQuesList().size();
             assertEquals("Question 1 of " + count, text(binding.tvSequence));
 
@@ -87,11 +73,11 @@ public class QuestionActivityTest {
             }
             assertEquals("Question " + count + " of " + count, text(binding.tvSequence));
             click(activity, com.bridenor.R.id.btnNext);
-            ShellTestSupport.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+            Backend.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
             assertEquals(EditDaySectionActivity.class.getName(),
                     shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         } finally {
-            server.stop(0);
+            Backend.stop();
         }
     }
 }

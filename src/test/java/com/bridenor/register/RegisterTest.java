@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.bridenor.Backend;
 import com.bridenor.R;
 import com.bridenor.ShellTestSupport;
 import com.bridenor.onboarding.view.QuestionActivity;
@@ -22,7 +23,6 @@ import com.bridenor.register.view.LoginFragment;
 import com.bridenor.register.view.RegisterActivity;
 import com.bridenor.register.view.SignUpFragment;
 import com.bridenor.utils.CommonUtilities;
-import com.sun.net.httpserver.HttpServer;
 
 import java.time.Duration;
 
@@ -108,7 +108,7 @@ public class RegisterTest {
 
     @Test
     public void signUpThenLogInOpensTheQuestionnaire() throws Exception {
-        HttpServer server = ShellTestSupport.startBackend();
+        Backend.start();
         try {
             RegisterActivity signUp = start("SignUP");
             type(signUp, R.id.etFirstName, "Ann");
@@ -117,7 +117,7 @@ public class RegisterTest {
             type(signUp, R.id.etPassword, "Passw0rd!");
             type(signUp, R.id.etConfirmPassword, "Passw0rd!");
             signUp.findViewById(R.id.btSignUp).performClick();
-            ShellTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() != null
+            Backend.waitFor(() -> ShadowDialog.getLatestDialog() != null
                     && ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("awesome_positive") != null);
             Dialog mailSent = ShadowDialog.getLatestDialog();
             assertEquals("Mail Sent", ((TextView) mailSent.getWindow().getDecorView().findViewWithTag("awesome_title")).getText().toString());
@@ -129,20 +129,20 @@ public class RegisterTest {
             RegisterActivity login = start("Login");
             type(login, R.id.etEmail, "ann@example.com");
             login.findViewById(R.id.tvForgot).performClick();
-            ShellTestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() != mailSent
+            Backend.waitFor(() -> ShadowDialog.getLatestDialog() != mailSent
                     && ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("awesome_title") != null);
             Dialog resetSent = ShadowDialog.getLatestDialog();
             assertTrue(resetSent.isShowing());
             resetSent.getWindow().getDecorView().findViewWithTag("awesome_positive").performClick();
             type(login, R.id.etPassword, "Passw0rd!");
             login.findViewById(R.id.btLogin).performClick();
-            ShellTestSupport.waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+            Backend.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
             assertEquals(QuestionActivity.class.getName(),
                     shadowOf(login).getNextStartedActivity().getComponent().getClassName());
             assertNotNull(CommonUtilities.Companion.getString(login, "token"));
             assertFalse(CommonUtilities.Companion.getString(login, "token").isEmpty());
         } finally {
-            server.stop(0);
+            Backend.stop();
         }
     }
 }

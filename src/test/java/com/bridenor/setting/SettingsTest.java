@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.bridenor.R;
 import com.bridenor.bottomnavigation.view.BottomNavigationActivity;
-import com.bridenor.library.Backend;
+import com.bridenor.Backend;
 import com.bridenor.setting.view.EditDaySectionActivity;
 import com.bridenor.setting.view.EditProfileFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;

@@ -10,7 +10,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.bridenor.R;
 import com.bridenor.bottomnavigation.view.BottomNavigationActivity;
 import com.bridenor.landingpage.view.LandingPageActivity;
-import com.bridenor.library.Backend;
+import com.bridenor.Backend;
 import com.bridenor.splash.view.SplashActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.time.Duration;

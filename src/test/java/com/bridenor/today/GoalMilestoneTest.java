@@ -1,6 +1,6 @@
 package com.bridenor.today;
 
-import static com.bridenor.today.Backend.waitFor;
+import static com.bridenor.Backend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bridenor.Backend;
 import com.bridenor.R;
 import com.bridenor.bottomnavigation.view.BottomNavigationActivity;
 import com.bridenor.explore.milestone.MilestoneDetailActivity;
@@ -30,27 +31,26 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The goals of an enrolled trac, and the detail of one of their milestones. */
 @RunWith(RobolectricTestRunner.class)
 public class GoalMilestoneTest {
-    private Backend backend;
 
     @Before
     public void start() throws Exception {
-        backend = new Backend();
-        backend.signIn(RuntimeEnvironment.getApplication());
+        Backend.start();
+        Backend.signIn();
+        Backend.enroll("trac-morning-energy");
     }
 
     @After
     public void stop() {
-        backend.stop();
+        Backend.stop();
     }
 
     @Test
     public void showsTheGoalsAndOpensAMilestone() throws Exception {
-        ArrayList<Goal> goals = new Gson().fromJson(backend.get("Trac/user-trac-by-id?tracId=trac-morning-energy")
+        ArrayList<Goal> goals = new Gson().fromJson(Backend.call("GET", "Trac/user-trac-by-id?tracId=trac-morning-energy", null)
                 .getAsJsonArray("model").get(0).getAsJsonObject().get("goals"), new TypeToken<ArrayList<Goal>>() {}.getType());
         BottomNavigationActivity activity = Robolectric.buildActivity(BottomNavigationActivity.class).setup().get();
         GoalDetailFragment fragment = new GoalDetailFragment();

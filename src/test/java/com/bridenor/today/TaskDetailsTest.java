@@ -1,6 +1,6 @@
 package com.bridenor.today;
 
-import static com.bridenor.today.Backend.waitFor;
+import static com.bridenor.Backend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bridenor.Backend;
 import com.bridenor.R;
 import com.bridenor.bottomnavigation.view.BottomNavigationActivity;
 import com.google.android.material.datepicker.MaterialDatePicker;
@@ -28,25 +29,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** A task opened from the Today list: its details, a new date, marking it done and back. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskDetailsTest {
     private static final DateTimeFormatter SHOWN = DateTimeFormatter.ofPattern("MMMM dd, yyyy", Locale.getDefault());
     private final TimeZone zone = TimeZone.getDefault();
-    private Backend backend;
 
     @Before
     public void start() throws Exception {
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
-        backend = new Backend();
-        backend.signIn(RuntimeEnvironment.getApplication());
+        Backend.start();
+        Backend.signIn();
+        Backend.enroll("trac-morning-energy");
     }
 
     @After
     public void stop() {
-        backend.stop();
+        Backend.stop();
         TimeZone.setDefault(zone);
     }
 
@@ -92,7 +92,7 @@ public class TaskDetailsTest {
     }
 
     private JsonArray log(LocalDate day) throws Exception {
-        return backend.get("Task/today-task-log?userId=" + backend.userId + "&date=" + day).getAsJsonArray("model");
+        return Backend.call("GET", "Task/today-task-log?userId=" + Backend.userId + "&date=" + day, null).getAsJsonArray("model");
     }
 
     private static String text(android.app.Activity activity, int id) {

@@ -1,6 +1,6 @@
 package com.bridenor.today;
 
-import static com.bridenor.today.Backend.waitFor;
+import static com.bridenor.Backend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bridenor.Backend;
 import com.bridenor.R;
 import com.bridenor.today.model.tasksByDates.Model;
 import com.bridenor.today.view.TodayFragment;
@@ -37,7 +38,6 @@ import org.robolectric.RobolectricTestRunner;
 /** The Today tab against the backend stand-in: month dots, the day's tasks, ticking one done. */
 @RunWith(RobolectricTestRunner.class)
 public class TodayTest {
-    private Backend backend;
     private AppCompatActivity activity;
     private TodayFragment today;
     private final TimeZone zone = TimeZone.getDefault();
@@ -45,9 +45,10 @@ public class TodayTest {
     @Before
     public void open() throws Exception {
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
-        backend = new Backend();
+        Backend.start();
+        Backend.signIn();
+        Backend.enroll("trac-morning-energy");
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        backend.signIn(activity);
         today = new TodayFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, today).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
@@ -55,7 +56,7 @@ public class TodayTest {
 
     @After
     public void stop() {
-        backend.stop();
+        Backend.stop();
         TimeZone.setDefault(zone);
     }
 
@@ -74,7 +75,7 @@ public class TodayTest {
         box.performClick();
         TodayTaskViewModel vm = ViewModelProviders.of(activity).get(TodayTaskViewModel.class);
         waitFor(() -> vm.getMCompleteTaskResponse().getValue() != null);
-        JsonArray log = backend.get("Task/today-task-log?userId=" + backend.userId + "&date=" + LocalDate.now())
+        JsonArray log = Backend.call("GET", "Task/today-task-log?userId=" + Backend.userId + "&date=" + LocalDate.now(), null)
                 .getAsJsonArray("model");
         assertTrue(log.get(0).getAsJsonObject().get("isCompleted").getAsBoolean());
         assertTrue(((CheckBox) rows.getChildAt(0).findViewById(R.id.check_box_task)).isChecked());

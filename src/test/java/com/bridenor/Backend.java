@@ -1,16 +1,16 @@
-package com.bridenor.library;
+package com.bridenor;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.SharedPreferences;
-import backend.Main;
+import com.bridenor.utils.CommonUtilities;
 import com.bridenor.utils.Constants;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -18,17 +18,20 @@ import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.robolectric.RuntimeEnvironment;
 
-/** The backend stand-in run in-process for the library and settings tests, with a signed-in user. */
+/** The tests' one backend helper: starts the stand-in (stubs/backend), points BASE_URL at it, signs a new user in, calls it and waits. */
 public final class Backend {
     private static HttpServer server;
     private static int users;
     public static String token;
+    public static String userId;
 
-    public static void start() throws Exception {
-        server = Main.start(new InetSocketAddress("127.0.0.1", 0), Paths.get("stubs/backend/seed.json"));
+    /** Starts the stand-in on a free local port and points the app at it. */
+    public static void start() throws IOException {
+        server = backend.Main.start(new InetSocketAddress("127.0.0.1", 0), Paths.get("stubs/backend/seed.json"));
         Constants.INSTANCE.setBASE_URL("http://127.0.0.1:" + server.getAddress().getPort() + "/");
     }
 
@@ -46,13 +49,20 @@ public final class Backend {
         call("POST", "Account/register", user);
         JsonObject model = call("POST", "Account/login", user).getAsJsonObject("model");
         token = model.get("token").getAsString();
+        userId = model.get("userId").getAsString();
         Context app = RuntimeEnvironment.getApplication();
-        SharedPreferences.Editor prefs = app.getSharedPreferences(Constants.INSTANCE.getONTRACC_PREF(), Context.MODE_PRIVATE).edit();
-        prefs.putString(Constants.INSTANCE.getTOKEN(), token);
-        prefs.putString(Constants.INSTANCE.getUSER_ID(), model.get("userId").getAsString());
-        prefs.putString(Constants.INSTANCE.getFIRST_NAME(), "Ada");
-        prefs.putString(Constants.INSTANCE.getLAST_NAME(), "Lovelace");
-        prefs.commit();
+        CommonUtilities.Companion.putString(app, Constants.INSTANCE.getTOKEN(), token);
+        CommonUtilities.Companion.putString(app, Constants.INSTANCE.getUSER_ID(), userId);
+        CommonUtilities.Companion.putString(app, Constants.INSTANCE.getFIRST_NAME(), "Ada");
+        CommonUtilities.Companion.putString(app, Constants.INSTANCE.getLAST_NAME(), "Lovelace");
+    }
+
+    /** Enrolls the signed-in user in a trac of the seed, as the trac's Enroll button does. */
+    public static void enroll(String tracId) throws Exception {
+        JsonObject enroll = new JsonObject();
+        enroll.addProperty("userId", userId);
+        enroll.addProperty("tracId", tracId);
+        call("POST", "Trac/enroll", enroll);
     }
 
     /** One JSON call to the stand-in as the signed-in user. */
@@ -74,11 +84,11 @@ public final class Backend {
 
     /** Runs the main looper until the condition holds; network replies arrive on other threads. */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             Thread.sleep(20);
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
         }
         assertTrue("timed out", condition.getAsBoolean());
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 }
