@@ -31,7 +31,6 @@ import com.bridenor.databinding.FragmentDashboardBindingImpl;
 import com.bridenor.databinding.FragmentExploreBindingImpl;
 import com.bridenor.databinding.FragmentGoalDetailBindingImpl;
 import com.bridenor.databinding.FragmentHealthBindingImpl;
-import com.bridenor.databinding.FragmentLoginBindingImpl;
 import com.bridenor.databinding.FragmentLoginBindingXxhdpiImpl;
 import com.bridenor.databinding.FragmentLoginBindingXxxhdpiImpl;
 import com.bridenor.databinding.FragmentMyLibraryBindingImpl;
@@ -54,7 +53,6 @@ import com.bridenor.databinding.ItemTodayTasksRowBindingImpl;
 import com.bridenor.databinding.ItemTodaysTaskBindingImpl;
 import com.bridenor.databinding.MilestoneDetailsContentBindingImpl;
 import com.bridenor.databinding.NotifyMeBindingImpl;
-import com.bridenor.databinding.SignUpBindingImpl;
 import com.bridenor.databinding.SignUpBindingXxhdpiImpl;
 import com.bridenor.databinding.SingleAccountGridItemBindingImpl;
 import com.bridenor.databinding.TaskHeaderBindingImpl;
@@ -379,7 +377,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentLoginBindingXxxhdpiImpl(component, view);
           }
           if ("layout/fragment_login_0".equals(tag)) {
-            return new FragmentLoginBindingImpl(component, view);
+            return new FragmentLoginBindingXxhdpiImpl(component, view);
           }
           if ("layout-xxhdpi/fragment_login_0".equals(tag)) {
             return new FragmentLoginBindingXxhdpiImpl(component, view);
@@ -542,7 +540,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SIGNUP: {
           if ("layout/sign_up_0".equals(tag)) {
-            return new SignUpBindingImpl(component, view);
+            return new SignUpBindingXxhdpiImpl(component, view);
           }
           if ("layout-xxhdpi/sign_up_0".equals(tag)) {
             return new SignUpBindingXxhdpiImpl(component, view);
