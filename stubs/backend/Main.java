@@ -74,7 +74,7 @@ public final class Main implements HttpHandler {
     }
 
     static final class User {
-        String id, email, password, firstName, lastName, companyName, city, state, zip, avatarUrl;
+        String id, email, password, firstName, lastName, city, state, zip, avatarUrl;
         boolean onboarded;
         JsonArray answers = new JsonArray();
         JsonObject day;
@@ -342,7 +342,6 @@ public final class Main implements HttpHandler {
             u.password = password;
             u.firstName = first;
             u.lastName = last;
-            u.companyName = str(b, "companyName");
             users.put(u.id, u);
         }
         JsonObject model = new JsonObject();

@@ -19,8 +19,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     private final YAxis mAxisRight = new YAxis();
     private float[] mViewPortOffsets;
     private boolean mDragEnabled = true;
-    private boolean mScaleEnabled = true;
-    private boolean mPinchZoom = false;
     private boolean mDrawGridBackground = false;
     /** The part of the view the values are drawn in. */
     protected final RectF mContent = new RectF();
@@ -60,11 +58,9 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     }
 
     public void setScaleEnabled(boolean enabled) {
-        mScaleEnabled = enabled;
     }
 
     public void setPinchZoom(boolean enabled) {
-        mPinchZoom = enabled;
     }
 
     public void setDrawGridBackground(boolean enabled) {

@@ -25,12 +25,10 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     private final Description mDescription = new Description();
     private final Legend mLegend = new Legend();
     protected final XAxis mXAxis = new XAxis();
-    private boolean mTouchEnabled = true;
     private boolean mHighlightPerTapEnabled = true;
     private float mMaxHighlightDistance = 500f;
     private float mDragDecelerationFrictionCoef = 0.9f;
     protected float mExtraLeft, mExtraTop, mExtraRight, mExtraBottom;
-    private Highlight[] mHighlights;
     /** Share of the x range and of the values drawn so far while animating in (1 = all). */
     protected float mPhaseX = 1f, mPhaseY = 1f;
     protected final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -53,7 +51,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
 
     public void setData(T data) {
         mData = data;
-        mHighlights = null;
         notifyDataSetChanged();
         invalidate();
     }
@@ -63,8 +60,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     }
 
     public void highlightValues(Highlight[] highlights) {
-        mHighlights = highlights;
-        invalidate();
     }
 
     public Description getDescription() {
@@ -80,7 +75,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     }
 
     public void setTouchEnabled(boolean enabled) {
-        mTouchEnabled = enabled;
     }
 
     public boolean isHighlightPerTapEnabled() {

@@ -11,7 +11,6 @@ public abstract class AxisBase extends ComponentBase {
     private boolean mDrawGridLines = true;
     private boolean mDrawLabels = true;
     private int mLabelCount = 6;
-    private boolean mForceLabels = false;
     private boolean mCenterAxisLabels = false;
     private float mGridLineWidth = 1f;
     private float mAxisLineWidth = 1f;
@@ -43,18 +42,9 @@ public abstract class AxisBase extends ComponentBase {
         mDrawLabels = enabled;
     }
 
-    public int getLabelCount() {
-        return mLabelCount;
-    }
-
-    public boolean isForceLabelsEnabled() {
-        return mForceLabels;
-    }
-
     /** force: exactly count labels, evenly spread over the whole axis. */
     public void setLabelCount(int count, boolean force) {
         mLabelCount = count;
-        mForceLabels = force;
     }
 
     public boolean isCenterAxisLabels() {

@@ -12,7 +12,6 @@ import java.util.List;
 
 public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     private List<T> mValues;
-    private final String mLabel;
     private List<Integer> mColors = new ArrayList<>();
     private int mHighLightColor = Color.DKGRAY;
     private boolean mDrawIcons = true;
@@ -23,7 +22,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
 
     public DataSet(List<T> values, String label) {
         mValues = values != null ? values : new ArrayList<>();
-        mLabel = label;
         mColors.add(Color.DKGRAY);
     }
 
@@ -33,10 +31,6 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
 
     public void setValues(List<T> values) {
         mValues = values;
-    }
-
-    public String getLabel() {
-        return mLabel;
     }
 
     @Override
