@@ -48,12 +48,6 @@ class EditProfileFragment : BottomSheetDialogFragment() {
         this.mContext = context
     }
 
-    // The style must be set before the dialog is created, which happens before onCreateView.
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
-    }
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -71,6 +65,7 @@ class EditProfileFragment : BottomSheetDialogFragment() {
 
         binding!!.mview = vm
 
+        setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
         // mInstance is lateinit, so getInstance throws until the first onCreateView has run.
         mInstance = this
         liveObserver()
