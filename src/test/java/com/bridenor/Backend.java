@@ -39,7 +39,7 @@ public final class Backend {
         server.stop(0);
     }
 
-    /** Registers and logs in a new user, then stores what login stores: token, user id and name. */
+    /** Registers and logs in a new user, then stores what login stores: token, user id, name and e-mail. */
     public static void signIn() throws Exception {
         JsonObject user = new JsonObject();
         user.addProperty("email", "user" + (++users) + "@example.com");
@@ -55,6 +55,7 @@ public final class Backend {
         CommonUtilities.Companion.putString(app, Constants.INSTANCE.getUSER_ID(), userId);
         CommonUtilities.Companion.putString(app, Constants.INSTANCE.getFIRST_NAME(), "Ada");
         CommonUtilities.Companion.putString(app, Constants.INSTANCE.getLAST_NAME(), "Lovelace");
+        CommonUtilities.Companion.putString(app, Constants.INSTANCE.getEMAIL(), user.get("email").getAsString());
     }
 
     /** Enrolls the signed-in user in a trac of the seed, as the trac's Enroll button does. */
