@@ -667,6 +667,7 @@ public final class Main implements HttpHandler {
         p.addProperty("state", u.state);
         p.addProperty("zip", u.zip);
         p.addProperty("avatarUrl", u.avatarUrl);
+        p.add("deviceTokens", GSON.toJsonTree(u.deviceTokens));
         return p;
     }
 

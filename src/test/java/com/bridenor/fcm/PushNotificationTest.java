@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.bridenor.Backend;
 import com.bridenor.splash.view.SplashActivity;
 import com.bridenor.utils.CommonUtilities;
 import com.google.firebase.messaging.RemoteMessage;
@@ -44,9 +45,25 @@ public class PushNotificationTest {
     }
 
     @Test
-    public void aNewTokenIsKept() {
-        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
-        service.onNewToken("device-token-1");
-        assertEquals("device-token-1", CommonUtilities.Companion.getString(service, "FCM_TOKEN"));
+    public void aNewTokenIsKeptAndSentToTheBackendWhenSignedIn() throws Exception {
+        Backend.start();
+        try {
+            Backend.signIn();
+            MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+            service.onNewToken("device-token-1");
+            assertEquals("device-token-1", CommonUtilities.Companion.getString(service, "FCM_TOKEN"));
+            Backend.waitFor(() -> deviceTokens().contains("\"device-token-1\""));
+        } finally {
+            Backend.stop();
+        }
+    }
+
+    /** The device tokens that the backend holds for the signed-in user, as JSON. */
+    private static String deviceTokens() {
+        try {
+            return Backend.call("GET", "User/profile", null).getAsJsonObject("result").get("deviceTokens").toString();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -4,7 +4,6 @@ import static android.os.Looper.getMainLooper;
 import static com.bridenor.ShellTestSupport.alert;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -135,12 +134,15 @@ public class RegisterTest {
             assertTrue(resetSent.isShowing());
             resetSent.getWindow().getDecorView().findViewWithTag("awesome_positive").performClick();
             type(login, R.id.etPassword, "Passw0rd!");
+            CommonUtilities.Companion.putString(login, "FCM_TOKEN", "device-token-1");
             login.findViewById(R.id.btLogin).performClick();
             Backend.waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
             assertEquals(QuestionActivity.class.getName(),
                     shadowOf(login).getNextStartedActivity().getComponent().getClassName());
-            assertNotNull(CommonUtilities.Companion.getString(login, "token"));
-            assertFalse(CommonUtilities.Companion.getString(login, "token").isEmpty());
+            Backend.token = CommonUtilities.Companion.getString(login, "token");
+            assertFalse(Backend.token.isEmpty());
+            assertEquals("[\"device-token-1\"]",
+                    Backend.call("GET", "User/profile", null).getAsJsonObject("result").get("deviceTokens").toString());
         } finally {
             Backend.stop();
         }
