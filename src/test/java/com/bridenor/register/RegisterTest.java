@@ -94,11 +94,13 @@ public class RegisterTest {
     }
 
     @Test
-    public void signUpRejectsAMismatchedConfirmation() {
+    public void signUpRejectsAnInvalidPasswordAndAMismatchedConfirmation() {
         RegisterActivity activity = start("SignUP");
         type(activity, R.id.etFirstName, "Ann");
         type(activity, R.id.etLastName, "Lee");
         type(activity, R.id.etEmail, "ann@example.com");
+        type(activity, R.id.etPassword, "Passw0rd");
+        assertTrue(click(activity, R.id.btSignUp).contains(activity.getString(R.string.enter_valid_password)));
         type(activity, R.id.etPassword, "Passw0rd!");
         assertTrue(click(activity, R.id.btSignUp).contains(activity.getString(R.string.confirm_password)));
         type(activity, R.id.etConfirmPassword, "Passw0rd?");

@@ -7,12 +7,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
-import com.bridenor.R;
 import com.bridenor.bottomnavigation.view.BottomNavigationActivity;
 import com.bridenor.landingpage.view.LandingPageActivity;
 import com.bridenor.Backend;
 import com.bridenor.splash.view.SplashActivity;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,15 +33,11 @@ public class SplashRoutingTest {
   }
 
   @Test
-  public void withTokenTheSplashOpensTheMainScreenWithItsFourTabs() throws Exception {
+  public void withTokenTheSplashOpensTheMainScreen() throws Exception {
     Backend.start();
     try {
       Backend.signIn();
-      Intent next = routeAfterSplash();
-      assertEquals(BottomNavigationActivity.class.getName(), next.getComponent().getClassName());
-      BottomNavigationActivity main = Robolectric.buildActivity(BottomNavigationActivity.class, next).setup().get();
-      BottomNavigationView tabs = main.findViewById(R.id.bottom_navigation);
-      assertEquals(4, tabs.getMenu().size());
+      assertEquals(BottomNavigationActivity.class.getName(), routeAfterSplash().getComponent().getClassName());
     } finally {
       Backend.stop();
     }

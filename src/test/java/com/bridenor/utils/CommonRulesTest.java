@@ -1,8 +1,6 @@
 package com.bridenor.utils;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import java.util.TimeZone;
 import org.junit.After;
@@ -10,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The password rule of sign-up and login, and the time helpers that the task times go through. */
+/** The time helpers that the task times go through. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonRulesTest {
     private final TimeZone saved = TimeZone.getDefault();
@@ -18,14 +16,6 @@ public class CommonRulesTest {
     @After
     public void restoreZone() {
         TimeZone.setDefault(saved);
-    }
-
-    @Test
-    public void passwordNeedsUpperLowerDigitAndSpecialCharacter() {
-        assertTrue(CommonMethods.INSTANCE.isValidPassword("Ab1!"));
-        assertFalse(CommonMethods.INSTANCE.isValidPassword("abc1!"));
-        assertFalse(CommonMethods.INSTANCE.isValidPassword("Abcd1"));
-        assertFalse(CommonMethods.INSTANCE.isValidPassword("Ab!"));
     }
 
     @Test
