@@ -124,4 +124,17 @@ public class DashboardTest {
         body.addProperty("isMarkAsComplete", true);
         Backend.call("POST", "Task/complete-task", body);
     }
+
+    @Test
+    public void aDaysTasksAtTwoTimesMakeOneBar() throws Exception {
+        // Issue 13: today's tasks at 07:00 (this trac) and at 21:00 (the sleep trac) make one bar.
+        Backend.enroll("trac-sleep-well");
+        completeTask(0);
+        BottomNavigationActivity activity = Robolectric.buildActivity(BottomNavigationActivity.class).setup().get();
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.dashboard);
+        shadowOf(Looper.getMainLooper()).idle();
+        BarChart bars = activity.findViewById(R.id.cmBarChart);
+        Backend.waitFor(() -> bars.getData() != null);
+        assertEquals("1/4", bars.getXAxis().getValueFormatter().getFormattedValue(0f));
+    }
 }

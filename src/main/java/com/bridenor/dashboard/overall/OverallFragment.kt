@@ -98,7 +98,7 @@ class OverallFragment : Fragment() {
                 }
 
                 if (!it.model.tasks.isNullOrEmpty()) {
-                    // Counts distinct scheduled dates, not tasks. Tasks dated A, A and B give 2.
+                    // Counts distinct scheduled days, not tasks. Tasks on days A, A and B give 2.
                     totalNumberOfDays = getTotalNumberOfDays(it.model.tasks).toFloat()
                 }
 
@@ -122,7 +122,7 @@ class OverallFragment : Fragment() {
     }
 
     private fun getTotalNumberOfDays(tasks: List<Task>): Int {
-        return tasks.groupBy { it.scheduledDate }.also { groupedTask ->
+        return tasks.groupBy { it.scheduledDate.substringBefore("T") }.also { groupedTask ->
             viewModel.taskByDateMap = groupedTask
         }.size
     }
