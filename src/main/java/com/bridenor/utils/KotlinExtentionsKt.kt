@@ -141,7 +141,7 @@ fun AppCompatTextView.setScheduledDate(mData: TasksModel) {
         Constants.SERVER_DATE_FORMAT,
         Constants.HH_MM_AM_PM
     )
-    val hours = CommonUtilities.getFormattedDate(startTime, Constants.HH_MM_AM_PM, Constants.HH).toInt()
+    val hours = CommonUtilities.getFormattedDate(startTime, Constants.HH_MM_AM_PM, "HH").toInt()
     val min = CommonUtilities.getFormattedDate(startTime, Constants.HH_MM_AM_PM, Constants.MM).toInt()
     val endTime = getEndTime(mData, hours, min)
     this.getParentActivity()?.run {
@@ -159,17 +159,14 @@ private fun getEndTime(
     min: Int
 ): String {
     val endTime: String
-    // The AM/PM marker comes from the start time and is never recomputed from the end time.
-    val pmAm =
-        CommonUtilities.getFormattedDate(mData.scheduledDate.toString(), Constants.SERVER_DATE_FORMAT, "a")
     val timeAllotmentSection = mData.userTask?.timeAllotmentSection
     // This total is in seconds: start minutes times 60, plus the allotted minutes times 60. For
     // 9:30 with 45 allotted: 570 * 60 + 2700 = 36900 s, giving 10 h and 15 min.
     val totalMinutes = ((hours * 60) + min) * 60 + (timeAllotmentSection!!.times(60))
-    // finalHours is not wrapped, so it can run past the day or past 12.
-    val finalHours = totalMinutes / (60 * 60)
+    // Wrapped at 24 hours, so 11:45 PM with 15 allotted ends at 12:00 AM with its own marker.
+    val finalHours = totalMinutes / (60 * 60) % 24
     val finalMinutes = (totalMinutes / 60) % 60
-    endTime = CommonUtilities.setTimeAMPMWithDefault(finalHours, finalMinutes, pmAm)
+    endTime = CommonUtilities.setTimeAMPM(finalHours, finalMinutes)
     return endTime
 }
 

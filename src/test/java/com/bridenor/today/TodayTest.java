@@ -23,6 +23,7 @@ import com.bridenor.today.model.tasksByDates.Model;
 import com.bridenor.today.view.TodayFragment;
 import com.bridenor.today.viewmodel.TodayTaskViewModel;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -111,4 +112,20 @@ public class TodayTest {
         }
         return n;
     }
+
+    @Test
+    public void aTaskPastElevenPmEndsInTheMorning() throws Exception {
+        // Issue 13: a task moved to 11:45 PM with 15 minutes ends at 12:00 AM.
+        RecyclerView rows = activity.findViewById(R.id.rv_tasks);
+        waitFor(() -> rows.getChildCount() == 2);
+        JsonObject time = new JsonObject();
+        time.addProperty("userTaskScheduleId", Backend.call("GET", "Task/today-task-log?userId=" + Backend.userId
+                + "&date=" + LocalDate.now(), null).getAsJsonArray("model").get(0).getAsJsonObject().get("id").getAsString());
+        time.addProperty("updateTime", "11:45 PM");
+        Backend.call("POST", "Task/update-user-task-time", time);
+        today.taskRefresh();
+        waitFor(() -> rows.getChildCount() == 2 && text(rows.getChildAt(1), R.id.txt_task_time).startsWith("11:45"));
+        assertEquals("11:45 PM - 12:00 AM", text(rows.getChildAt(1), R.id.txt_task_time));
+    }
+
 }
