@@ -19,9 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridenor.Backend;
 import com.bridenor.R;
+import com.bridenor.bottomnavigation.view.BottomNavigationActivity;
 import com.bridenor.today.model.tasksByDates.Model;
 import com.bridenor.today.view.TodayFragment;
 import com.bridenor.today.viewmodel.TodayTaskViewModel;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -128,4 +130,16 @@ public class TodayTest {
         assertEquals("11:45 PM - 12:00 AM", text(rows.getChildAt(1), R.id.txt_task_time));
     }
 
+    @Test
+    public void goToTracsOnTheNoTasksViewOpensTheTracShop() throws Exception {
+        // Issue 13: a user with no trac taps "Go to tracs" and lands on the Library's trac shop.
+        Backend.signIn();
+        BottomNavigationActivity main = Robolectric.buildActivity(BottomNavigationActivity.class).setup().get();
+        View go = main.findViewById(R.id.btn_go_to_trac);
+        waitFor(go::isShown);
+        go.performClick();
+        waitFor(() -> main.findViewById(R.id.rvExploreCategory) != null
+                && ((RecyclerView) main.findViewById(R.id.rvExploreCategory)).getChildCount() == 2);
+        assertEquals(R.id.library, ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).getSelectedItemId());
+    }
 }

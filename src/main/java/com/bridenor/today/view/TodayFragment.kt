@@ -27,6 +27,7 @@ import com.bridenor.R
 import com.bridenor.application.BrideNorApplication
 import com.bridenor.bottomnavigation.view.BottomNavigationActivity
 import com.bridenor.databinding.FragmentTodayBinding
+import com.bridenor.libarary.view.SmartTracLibraryFragment
 import com.bridenor.today.RefreshTasksListener
 import com.bridenor.today.adapters.TasksAdapter
 import com.bridenor.today.model.EventsData
@@ -547,5 +548,14 @@ class TodayFragment : Fragment(), RefreshTasksListener {
         }
     }
 
-    private fun init() {}
+    private fun init() {
+        // "Go to tracs" opens the Library tab on its trac shop, as the Library's own button does.
+        binding?.btnGoToTrac?.setOnClickListener {
+            (activity as BottomNavigationActivity).run {
+                findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.library
+                supportFragmentManager.executePendingTransactions()
+                (supportFragmentManager.findFragmentById(R.id.main_container) as SmartTracLibraryFragment).changeTabExplore()
+            }
+        }
+    }
 }
