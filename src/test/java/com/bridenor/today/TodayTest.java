@@ -19,10 +19,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridenor.Backend;
 import com.bridenor.R;
+import com.bridenor.bottomnavigation.view.BottomNavigationActivity;
 import com.bridenor.today.model.tasksByDates.Model;
 import com.bridenor.today.view.TodayFragment;
 import com.bridenor.today.viewmodel.TodayTaskViewModel;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -110,5 +113,33 @@ public class TodayTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) n += dayIcons(((ViewGroup) view).getChildAt(i));
         }
         return n;
+    }
+
+    @Test
+    public void aTaskPastElevenPmEndsInTheMorning() throws Exception {
+        // Issue 13: a task moved to 11:45 PM with 15 minutes ends at 12:00 AM.
+        RecyclerView rows = activity.findViewById(R.id.rv_tasks);
+        waitFor(() -> rows.getChildCount() == 2);
+        JsonObject time = new JsonObject();
+        time.addProperty("userTaskScheduleId", Backend.call("GET", "Task/today-task-log?userId=" + Backend.userId
+                + "&date=" + LocalDate.now(), null).getAsJsonArray("model").get(0).getAsJsonObject().get("id").getAsString());
+        time.addProperty("updateTime", "11:45 PM");
+        Backend.call("POST", "Task/update-user-task-time", time);
+        today.taskRefresh();
+        waitFor(() -> rows.getChildCount() == 2 && text(rows.getChildAt(1), R.id.txt_task_time).startsWith("11:45"));
+        assertEquals("11:45 PM - 12:00 AM", text(rows.getChildAt(1), R.id.txt_task_time));
+    }
+
+    @Test
+    public void goToTracsOnTheNoTasksViewOpensTheTracShop() throws Exception {
+        // Issue 13: a user with no trac taps "Go to tracs" and lands on the Library's trac shop.
+        Backend.signIn();
+        BottomNavigationActivity main = Robolectric.buildActivity(BottomNavigationActivity.class).setup().get();
+        View go = main.findViewById(R.id.btn_go_to_trac);
+        waitFor(go::isShown);
+        go.performClick();
+        waitFor(() -> main.findViewById(R.id.rvExploreCategory) != null
+                && ((RecyclerView) main.findViewById(R.id.rvExploreCategory)).getChildCount() == 2);
+        assertEquals(R.id.library, ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).getSelectedItemId());
     }
 }
