@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,12 +20,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridenor.Backend;
 import com.bridenor.R;
+import com.bridenor.bottomnavigation.view.BottomNavigationActivity;
 import com.bridenor.today.model.tasksByDates.Model;
 import com.bridenor.today.view.TodayFragment;
 import com.bridenor.today.viewmodel.TodayTaskViewModel;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.time.LocalDate;
+import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
 
@@ -86,6 +91,29 @@ public class TodayTest {
     }
 
     @Test
+    public void selectingAnotherDayLoadsItsTasksAndTheNextMonthLoadsItsDots() throws Exception {
+        // Tomorrow keeps one of its two tasks; the other moves to the 15th of next month.
+        LocalDate tomorrow = LocalDate.now().plusDays(1), later = LocalDate.now().plusMonths(1).withDayOfMonth(15);
+        JsonArray tomorrows = log(tomorrow);
+        JsonObject move = new JsonObject();
+        move.add("userTaskScheduleId", tomorrows.get(0).getAsJsonObject().get("id"));
+        move.addProperty("updateDate", later + "T00:00:00");
+        Backend.call("POST", "Task/update-user-task-date", move);
+        BottomNavigationActivity main = Robolectric.buildActivity(BottomNavigationActivity.class).setup().get();
+        RecyclerView rows = main.findViewById(R.id.rv_tasks);
+        waitFor(() -> rows.getChildCount() == 2);
+
+        View day = cell(main.findViewById(R.id.calender), tomorrow);
+        ((AdapterView<?>) day.getParent()).performItemClick(day, ((AdapterView<?>) day.getParent()).getPositionForView(day), 0);
+        waitFor(() -> rows.getChildCount() == 1);
+        assertEquals(tomorrows.get(1).getAsJsonObject().get("title").getAsString(), text(rows.getChildAt(0), R.id.txt_task_name));
+
+        assertNull(((ImageView) cell(main.findViewById(R.id.calender), later).findViewById(R.id.dayIcon)).getDrawable());
+        main.findViewById(R.id.forwardButton).performClick();
+        waitFor(() -> ((ImageView) cell(main.findViewById(R.id.calender), later).findViewById(R.id.dayIcon)).getDrawable() != null);
+    }
+
+    @Test
     public void refreshKeepsTheYearOfTheStoredDay() throws Exception {
         // S13: after a day of another year was picked, a refresh asks for that year's month.
         TodayTaskViewModel vm = ViewModelProviders.of(activity).get(TodayTaskViewModel.class);
@@ -101,6 +129,27 @@ public class TodayTest {
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static JsonArray log(LocalDate day) throws Exception {
+        return Backend.call("GET", "Task/today-task-log?userId=" + Backend.userId + "&date=" + day, null).getAsJsonArray("model");
+    }
+
+    /** The calendar's cell of that day, on whichever month page shows it. */
+    private static View cell(View view, LocalDate day) {
+        if (view instanceof AdapterView) {
+            AdapterView<?> grid = (AdapterView<?>) view;
+            for (int i = 0; i < grid.getChildCount(); i++) {
+                Object date = grid.getItemAtPosition(grid.getFirstVisiblePosition() + i);
+                if (date instanceof Date && new SimpleDateFormat("yyyy-MM-dd").format(date).equals(day.toString())) return grid.getChildAt(i);
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = cell(((ViewGroup) view).getChildAt(i), day);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static int dayIcons(View view) {
