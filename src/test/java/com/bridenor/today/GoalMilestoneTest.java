@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -18,12 +17,7 @@ import com.bridenor.R;
 import com.bridenor.bottomnavigation.view.BottomNavigationActivity;
 import com.bridenor.explore.milestone.MilestoneDetailActivity;
 import com.bridenor.goal.view.GoalDetailFragment;
-import com.bridenor.libarary.model.tracbycategory.Goal;
-import com.bridenor.utils.Constants;
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
-
-import java.util.ArrayList;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The goals of an enrolled trac, and the detail of one of their milestones. */
+/** The goals of an enrolled trac, opened from its Library detail ("View tasks"), and the detail of one of their milestones. */
 @RunWith(RobolectricTestRunner.class)
 public class GoalMilestoneTest {
 
@@ -50,20 +44,19 @@ public class GoalMilestoneTest {
 
     @Test
     public void showsTheGoalsAndOpensAMilestone() throws Exception {
-        ArrayList<Goal> goals = new Gson().fromJson(Backend.call("GET", "Trac/user-trac-by-id?tracId=trac-morning-energy", null)
-                .getAsJsonArray("model").get(0).getAsJsonObject().get("goals"), new TypeToken<ArrayList<Goal>>() {}.getType());
         BottomNavigationActivity activity = Robolectric.buildActivity(BottomNavigationActivity.class).setup().get();
-        GoalDetailFragment fragment = new GoalDetailFragment();
-        Bundle args = new Bundle();
-        args.putParcelableArrayList(Constants.INSTANCE.getTRAC_GOALS(), goals);
-        fragment.setArguments(args);
-        activity.getSupportFragmentManager().beginTransaction().add(R.id.main_container, fragment).commitNow();
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.library);
+        waitFor(() -> activity.findViewById(R.id.rvLibrary) != null && ((RecyclerView) activity.findViewById(R.id.rvLibrary)).getChildCount() == 1);
+        ((RecyclerView) activity.findViewById(R.id.rvLibrary)).getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.btn_view_task).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View goal = activity.getSupportFragmentManager().findFragmentByTag(GoalDetailFragment.class.getSimpleName()).requireView();
 
-        assertEquals("Move every morning", text(activity, R.id.txt_goal_title));
-        assertEquals("3 tasks", text(activity, R.id.txt_task_weeks));
-        assertEquals("0% completed", text(activity, R.id.txt_completed));
-        RecyclerView goalRows = activity.findViewById(R.id.rv_gol_details);
+        assertEquals("Move every morning", text(goal, R.id.txt_goal_title));
+        assertEquals("3 tasks", text(goal, R.id.txt_task_weeks));
+        assertEquals("0% completed", text(goal, R.id.txt_completed));
+        RecyclerView goalRows = goal.findViewById(R.id.rv_gol_details);
         waitFor(() -> goalRows.getChildCount() == 1);
         View goalRow = goalRows.getChildAt(0);
         assertEquals("Goal 1", ((TextView) goalRow.findViewById(R.id.txt_goal_title)).getText().toString());
