@@ -81,9 +81,7 @@ public class TodayTest {
         box.performClick();
         TodayTaskViewModel vm = ViewModelProviders.of(activity).get(TodayTaskViewModel.class);
         waitFor(() -> vm.getMCompleteTaskResponse().getValue() != null);
-        JsonArray log = Backend.call("GET", "Task/today-task-log?userId=" + Backend.userId + "&date=" + LocalDate.now(), null)
-                .getAsJsonArray("model");
-        assertTrue(log.get(0).getAsJsonObject().get("isCompleted").getAsBoolean());
+        assertTrue(log(LocalDate.now()).get(0).getAsJsonObject().get("isCompleted").getAsBoolean());
         assertTrue(((CheckBox) rows.getChildAt(0).findViewById(R.id.check_box_task)).isChecked());
 
         // S12: leaving the tab clears the answer, so the next Today tab does not show it again.
@@ -168,8 +166,7 @@ public class TodayTest {
         RecyclerView rows = activity.findViewById(R.id.rv_tasks);
         waitFor(() -> rows.getChildCount() == 2);
         JsonObject time = new JsonObject();
-        time.addProperty("userTaskScheduleId", Backend.call("GET", "Task/today-task-log?userId=" + Backend.userId
-                + "&date=" + LocalDate.now(), null).getAsJsonArray("model").get(0).getAsJsonObject().get("id").getAsString());
+        time.add("userTaskScheduleId", log(LocalDate.now()).get(0).getAsJsonObject().get("id"));
         time.addProperty("updateTime", "11:45 PM");
         Backend.call("POST", "Task/update-user-task-time", time);
         today.taskRefresh();
