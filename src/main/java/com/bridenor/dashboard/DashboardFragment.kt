@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 
 import com.google.android.material.tabs.TabLayoutMediator
 import com.bridenor.R
+import com.bridenor.dashboard.health.HealthFragment
 import com.bridenor.dashboard.overall.OverallFragment
 import com.bridenor.dashboard.overall.StatDataRange
 import com.bridenor.databinding.FragmentDashboardBinding
@@ -147,13 +148,14 @@ class DashboardFragment : Fragment() {
     private fun setupPagerAndTabs() {
 
         val list = ArrayList<Fragment>()
-        // Index 0 of tabTitles is "Overall", the only page built here.
+        // Index 0 of tabTitles is "Overall" and index 1 is "Health"; no page is built for the others.
         overallFragment = OverallFragment.newInstance(viewModel.tabTitles[0])
         list.add(overallFragment!!)
+        list.add(HealthFragment.newInstance(viewModel.tabTitles[1]))
         // With no activity the adapter stays null, and the pager shows no pages.
         pagerAdapter = activity?.let { ViewPagerAdapter(list, it) }
         binding.vpViewPager.adapter = pagerAdapter
-        // The mediator makes one tab per adapter page, so only one tab appears. Each label is read
+        // The mediator makes one tab per adapter page. Each label is read
         // from tabTitles by position, so positions must stay within its four entries.
         TabLayoutMediator(
             binding.tlTabLayout, binding.vpViewPager

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 
 class DashboardVM: ViewModel(){
     /**
-     * Only the first title gets a page and a tab.
+     * Only the first two titles get a page and a tab.
      */
     val tabTitles = arrayOf("Overall", "Health", "Financial", "Time")
 

@@ -6,11 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 
 import com.bridenor.Backend;
 import com.bridenor.R;
@@ -61,7 +60,6 @@ public class DashboardTest {
         Backend.waitFor(() -> completedPie.getData() != null && bars.getData() != null);
 
         TabLayout tabs = activity.findViewById(R.id.tlTabLayout);
-        assertEquals(1, tabs.getTabCount());
         assertEquals("Overall", tabs.getTabAt(0).getText().toString());
         assertPie(completedPie, "Completed", 50f, "Not Completed", 50f);
         assertPie(activity.findViewById(R.id.cmPieChart), "Days Finished", 0f, "Days UnFinished", 100f);
@@ -85,24 +83,41 @@ public class DashboardTest {
     }
 
     @Test
-    public void healthPageDrawsItsCharts() {
-        AppCompatActivity activity = host(HealthFragment.newInstance("Health"));
-        LineChart line = activity.findViewById(R.id.cmCubicLineChart);
+    public void healthPageDrawsItsCharts() throws Exception {
+        BottomNavigationActivity activity = openDashboard();
+        TabLayout tabs = activity.findViewById(R.id.tlTabLayout);
+        assertEquals(2, tabs.getTabCount());
+        assertEquals("Health", tabs.getTabAt(1).getText().toString());
+        tabs.getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HealthFragment).findFirst().get().requireView();
+        LineChart line = page.findViewById(R.id.cmCubicLineChart);
         assertEquals(7, line.getData().getDataSetByIndex(0).getEntryCount());
         assertEquals("9/16", line.getXAxis().getValueFormatter().getFormattedValue(6f));
-        PieChart pie = activity.findViewById(R.id.cmPieChart);
+        PieChart pie = page.findViewById(R.id.cmPieChart);
         assertEquals(3, pie.getData().getDataSet().getEntryCount());
         assertEquals("Carbs", pie.getData().getDataSet().getEntryForIndex(1).getLabel());
-        LinearLayout legend = activity.findViewById(R.id.llCustomLegend);
+        LinearLayout legend = page.findViewById(R.id.llCustomLegend);
         assertEquals(3, legend.getChildCount());
         assertEquals(pie.getData().getDataSet().getColor(2),
                 ((ColorDrawable) legend.getChildAt(2).findViewById(R.id.ivColor).getBackground()).getColor());
+
+        // Back on Overall, a range button still reloads its charts.
+        completeTask(0);
+        tabs.getTabAt(0).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextView) activity.findViewById(R.id.tvMonthOne)).performClick();
+        PieChart completedPie = activity.findViewById(R.id.completedPieChart);
+        Backend.waitFor(() -> completedPie.getData().getDataSet().getEntryForIndex(0).getValue() == 50f);
     }
 
-    private AppCompatActivity host(Fragment fragment) {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    private BottomNavigationActivity openDashboard() throws Exception {
+        BottomNavigationActivity activity = Robolectric.buildActivity(BottomNavigationActivity.class).setup().get();
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.dashboard);
         shadowOf(Looper.getMainLooper()).idle();
+        PieChart completedPie = activity.findViewById(R.id.completedPieChart);
+        Backend.waitFor(() -> completedPie.getData() != null);
         return activity;
     }
 
