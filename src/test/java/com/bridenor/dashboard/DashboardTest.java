@@ -52,12 +52,10 @@ public class DashboardTest {
         // Today the enrolled trac has two tasks at the same time; one is done before the screen opens.
         completeTask(0);
         // The Dashboard tab of the main screen opens the dashboard.
-        BottomNavigationActivity activity = Robolectric.buildActivity(BottomNavigationActivity.class).setup().get();
-        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.dashboard);
-        shadowOf(Looper.getMainLooper()).idle();
+        BottomNavigationActivity activity = openDashboard();
         PieChart completedPie = activity.findViewById(R.id.completedPieChart);
         BarChart bars = activity.findViewById(R.id.cmBarChart);
-        Backend.waitFor(() -> completedPie.getData() != null && bars.getData() != null);
+        Backend.waitFor(() -> bars.getData() != null);
 
         TabLayout tabs = activity.findViewById(R.id.tlTabLayout);
         assertEquals("Overall", tabs.getTabAt(0).getText().toString());
@@ -145,9 +143,7 @@ public class DashboardTest {
         // Issue 13: today's tasks at 07:00 (this trac) and at 21:00 (the sleep trac) make one bar.
         Backend.enroll("trac-sleep-well");
         completeTask(0);
-        BottomNavigationActivity activity = Robolectric.buildActivity(BottomNavigationActivity.class).setup().get();
-        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.dashboard);
-        shadowOf(Looper.getMainLooper()).idle();
+        BottomNavigationActivity activity = openDashboard();
         BarChart bars = activity.findViewById(R.id.cmBarChart);
         Backend.waitFor(() -> bars.getData() != null);
         assertEquals("1/4", bars.getXAxis().getValueFormatter().getFormattedValue(0f));
