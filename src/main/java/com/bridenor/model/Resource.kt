@@ -3,7 +3,7 @@ package com.bridenor.model
 /**
  * A generic class that holds a value with its loading status.
  */
-class Resource<T> private constructor(val status: Status, private val data: T? = null, private val message: String? = null) {
+class Resource<T> private constructor(val status: Status, val data: T? = null, val message: String? = null) {
     /**
      * Failure can still carry data, unlike loading; the message defaults to "Failed".
      */

@@ -21,8 +21,9 @@ class NetworkConfig {
             .create()
 
         val client = OkHttpClient.Builder().apply {
-            // Keep the auth token out of the request logs
-            addInterceptor(HttpLoggingInterceptor().apply { redactHeader("Authorization") }.setLevel(HttpLoggingInterceptor.Level.BODY))
+            // Log only each call's request line and status: bodies carry passwords and tokens, and
+            // the auth token stays out of the logs
+            addInterceptor(HttpLoggingInterceptor().apply { redactHeader("Authorization") }.setLevel(HttpLoggingInterceptor.Level.BASIC))
             // Four-minute timeouts let slow endpoints finish before the call fails.
             readTimeout(4, TimeUnit.MINUTES)
             connectTimeout(4, TimeUnit.MINUTES)

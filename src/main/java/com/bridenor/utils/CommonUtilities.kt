@@ -193,8 +193,7 @@ class CommonUtilities {
             val cursor =context.contentResolver.query(selectedImage!!, filePathColumn, null, null, null)
             cursor!!.moveToFirst()
             val columnIndex = cursor.getColumnIndex(filePathColumn[0])
-            val picturePath = cursor.getString(columnIndex)
-            cursor.close()
+            val picturePath = try { cursor.getString(columnIndex) } finally { cursor.close() }
             println("File path $picturePath")
             return picturePath
         }
@@ -202,15 +201,14 @@ class CommonUtilities {
 
 
         /**
-         * Only the time fields are parsed, so the Date falls on 1 January 1970 and the offset
-         * applied is the one the default zone had on that day. Input not matching "hh:mm a" throws
-         * ParseException.
+         * The time is read on today's date, so the offset applied is the one the default zone has
+         * today. Input not matching "hh:mm a" throws ParseException.
          */
         fun convertLocalTOUTC(time :String): String {
-            val utcFormat = SimpleDateFormat("hh:mm a", Locale.US)
+            val utcFormat = SimpleDateFormat("yyyy-MM-dd hh:mm a", Locale.US)
             utcFormat.timeZone = TimeZone.getDefault()
 
-            val date: Date = utcFormat.parse(time)
+            val date: Date = utcFormat.parse(utcFormat.format(Date()).substring(0, 11) + time)
 
             val currentTFormat = SimpleDateFormat("hh:mm a", Locale.US)
             currentTFormat.timeZone = TimeZone.getTimeZone("UTC")
@@ -222,14 +220,14 @@ class CommonUtilities {
 
 
         /**
-         * Inverse of convertLocalTOUTC. Since the date is 1 January 1970, the offset used is that
-         * day's offset in the default zone, not today's.
+         * Inverse of convertLocalTOUTC: the time is read on today's date, so the offset used is
+         * today's offset in the default zone.
          */
         fun convertUTCToLocal(time :String): String {
-            val utcFormat = SimpleDateFormat("hh:mm a", Locale.US)
+            val utcFormat = SimpleDateFormat("yyyy-MM-dd hh:mm a", Locale.US)
             utcFormat.timeZone = TimeZone.getTimeZone("UTC")
 
-            val date: Date = utcFormat.parse(time)
+            val date: Date = utcFormat.parse(utcFormat.format(Date()).substring(0, 11) + time)
 
             val currentTFormat = SimpleDateFormat("hh:mm a", Locale.US)
             currentTFormat.timeZone = TimeZone.getDefault()
@@ -312,7 +310,7 @@ class CommonUtilities {
          * rejection.
          */
         fun isEmailValid(email: String?): Boolean {
-            val expression = "^[+\\w\\.-]+@(.[\\w\\-]+\\.)+[A-Z]{2,4}\$"
+            val expression = "^[+\\w\\.-]+@(.[\\w\\-]+\\.)+[A-Z]{2,}\$"
             val pattern = Pattern.compile(expression, Pattern.CASE_INSENSITIVE)
             return !pattern.matcher(email).matches()
         }

@@ -12,12 +12,13 @@ import com.bridenor.R
 fun ImageView.bindImageUrl(url: String?, image:Int=-1, placeholder: Int?, error:Int?) {
     if (!url.isNullOrBlank()) {
         Glide.with(context)
-            .load(url).into(this)
+            .load(url).placeholder(placeholder ?: 0).error(error ?: 0).into(this)
     }
-    // Glide cancels the earlier URL request on this view, so the icon wins.
-    if (image!=-1){
+    // Glide cancels the earlier URL request on this view, so the icon wins. An unset icon comes
+    // from a layout as 0, and loads nothing.
+    if (image!=-1 && image!=0){
         Glide.with(context)
-            .load(image).placeholder(R.drawable.alerter_ic_face).into(this)
+            .load(image).placeholder(placeholder ?: R.drawable.alerter_ic_face).error(error ?: 0).into(this)
 
     }
 }

@@ -14,6 +14,8 @@ import com.bridenor.ShellTestSupport;
 import com.bridenor.databinding.ActivityQuestionBinding;
 import com.bridenor.onboarding.view.QuestionActivity;
 import com.bridenor.setting.view.EditDaySectionActivity;
+import com.bridenor.utils.CommonUtilities;
+import com.bridenor.utils.Constants;
 
 import java.time.Duration;
 
@@ -41,8 +43,23 @@ public class QuestionActivityTest {
         QuestionActivity activity = Robolectric.buildActivity(QuestionActivity.class).setup().get();
         assertTrue(alert(activity).contains("Please check the Internet!!"));
         assertTrue(activity.getVm().getQuesList().isEmpty());
+        click(activity, com.bridenor.R.id.btnNext);
         click(activity, com.bridenor.R.id.ivBack);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void questionsThatFailToLoadShowWhy() throws Exception {
+        Backend.start();
+        try {
+            CommonUtilities.Companion.putString(RuntimeEnvironment.getApplication(), Constants.INSTANCE.getTOKEN(), "expired");
+            QuestionActivity activity = Robolectric.buildActivity(QuestionActivity.class).setup().get();
+            Backend.waitFor(() -> alert(activity).contains("Unauthorized"));
+        } finally {
+            Backend.stop();
+        }
+        QuestionActivity activity = Robolectric.buildActivity(QuestionActivity.class).setup().get();
+        Backend.waitFor(() -> alert(activity).contains("Failed to connect"));
     }
 
     @Test

@@ -4,6 +4,7 @@ import static android.os.Looper.getMainLooper;
 import static com.bridenor.ShellTestSupport.alert;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,7 +31,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
@@ -63,7 +66,9 @@ public class RegisterTest {
 
     @Test
     public void tabsSwitchBetweenLoginAndSignUp() {
-        RegisterActivity activity = start("Login");
+        ActivityController<RegisterActivity> controller = Robolectric.buildActivity(RegisterActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class).putExtra("registration_type", "Login")).setup();
+        RegisterActivity activity = controller.get();
         assertTrue(shown(activity) instanceof LoginFragment);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.viewLogin).getVisibility());
 
@@ -75,6 +80,8 @@ public class RegisterTest {
 
         activity.findViewById(R.id.ivBack).performClick();
         assertTrue(activity.isFinishing());
+        controller.destroy();
+        assertNull(RegisterActivity.Companion.getMInstance());
     }
 
     @Test
@@ -143,6 +150,9 @@ public class RegisterTest {
                     shadowOf(login).getNextStartedActivity().getComponent().getClassName());
             Backend.token = CommonUtilities.Companion.getString(login, "token");
             assertFalse(Backend.token.isEmpty());
+            for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+                assertFalse(item.msg, item.msg.contains("Passw0rd!") || item.msg.contains(Backend.token));
+            }
             assertEquals("[\"device-token-1\"]",
                     Backend.call("GET", "User/profile", null).getAsJsonObject("result").get("deviceTokens").toString());
         } finally {

@@ -26,6 +26,10 @@ public class CommonRulesTest {
                 Constants.INSTANCE.getSERVER_DATE_FORMAT(), Constants.INSTANCE.getHH_MM_AM_PM()));
         assertEquals("04:30 AM", u.convertLocalTOUTC("10:00 AM"));
         assertEquals("10:00 AM", u.convertUTCToLocal("04:30 AM"));
+        // Singapore is at +8:00 today, and was at +7:30 on 1 January 1970.
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Singapore"));
+        assertEquals("12:00 PM", u.convertUTCToLocal("04:00 AM"));
+        assertEquals("04:00 AM", u.convertLocalTOUTC("12:00 PM"));
         assertEquals("01:05 pm", u.setTimeAMPM(13, 5));
         assertEquals("12:00 am", u.setTimeAMPM(0, 0));
         assertEquals("12:30 pm", u.setTimeAMPMWithDefault(12, 30, "am"));

@@ -113,8 +113,8 @@ class QuestionVM(var context: QuestionActivity, var binding: ActivityQuestionBin
                         progressDialog.dismiss()
                     }
                     // statusCode is a field inside the response body, separate from the HTTP
-                    // status.
-                    if (response.body()!!.statusCode == 200) {
+                    // status. A non-2xx reply has no body, so its HTTP status text is shown.
+                    if (response.body()?.statusCode == 200) {
                         // With a null model, nothing is added and no question is shown.
                         if (response.body()?.model != null) {
                             quesList.addAll(response.body()!!.model!!)
@@ -125,7 +125,7 @@ class QuestionVM(var context: QuestionActivity, var binding: ActivityQuestionBin
                         if (progressDialog.isShowing) {
                             progressDialog.dismiss()
                         }
-                        CommonUtilities.showAlerterError(context, response.body()!!.message!!)
+                        CommonUtilities.showAlerterError(context, response.body()?.message ?: response.message())
                     }
                 }
 
@@ -134,6 +134,7 @@ class QuestionVM(var context: QuestionActivity, var binding: ActivityQuestionBin
                         progressDialog.dismiss()
                     }
                     t.printStackTrace()
+                    CommonUtilities.showAlerterError(context, t.message ?: t.toString())
                 }
             })
         } else {
@@ -325,7 +326,8 @@ class QuestionVM(var context: QuestionActivity, var binding: ActivityQuestionBin
 
 
     fun onNextClick(view: View) {
-        // On the last question the button submits instead of moving forward.
+        // On the last question the button submits instead of moving forward. With no question
+        // loaded, it does nothing.
         if (currentQues == quesList.size - 1) {
             val SWLModel = JsonObject()
             val SWLArray = JsonArray()
@@ -343,7 +345,7 @@ class QuestionVM(var context: QuestionActivity, var binding: ActivityQuestionBin
             }
             SWLModel.add("swlList", SWLArray)
             sendAnswers(SWLModel, view.context)
-        } else {
+        } else if (quesList.isNotEmpty()) {
             // The order matters. Move the index first, then show the text, then restore the saved
             // answer so the highlight and the bar match the new question.
             currentQues++
@@ -402,24 +404,30 @@ class QuestionVM(var context: QuestionActivity, var binding: ActivityQuestionBin
                         )
                     } else {
                         // The error body is read as JSON. The message is shown only when isError
-                        // is true; otherwise nothing is shown.
-                        val jObjError = JSONObject(response.errorBody()!!.string())
-                        if (jObjError.getBoolean("isError")) {
-                            CommonUtilities.showAlerterError(
-                                context,
-                                jObjError.getJSONObject("responseException").getString("exceptionMessage")
-                            )
+                        // is true; otherwise nothing is shown. A body that doesn't parse shows the
+                        // HTTP status text.
+                        try {
+                            val jObjError = JSONObject(response.errorBody()!!.string())
+                            if (jObjError.getBoolean("isError")) {
+                                CommonUtilities.showAlerterError(
+                                    context,
+                                    jObjError.getJSONObject("responseException").getString("exceptionMessage")
+                                )
+                            }
+                        } catch (e: Exception) {
+                            CommonUtilities.showAlerterError(context, response.message())
                         }
                     }
                 }
 
-                // A failed request only closes the dialog and logs the stack trace. The user sees
-                // no alert and stays on the last question.
+                // A failed request closes the dialog and shows the error. The user stays on the
+                // last question.
                 override fun onFailure(call: Call<SaveQuestionResponse>, t: Throwable) {
                     if (progressDialog.isShowing) {
                         progressDialog.dismiss()
                     }
                     t.printStackTrace()
+                    CommonUtilities.showAlerterError(context, t.message ?: t.toString())
                 }
             })
         } else {

@@ -19,11 +19,11 @@ class RegisterActivity : AppCompatActivity() {
 
 
     /**
-     * Holds the most recently created RegisterActivity. Reading it before any onCreate throws
-     * UninitializedPropertyAccessException.
+     * Holds the most recently created RegisterActivity while it lives; null before any onCreate
+     * and once it is destroyed.
      */
     companion object {
-        lateinit var mInstance: RegisterActivity
+        var mInstance: RegisterActivity? = null
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -103,7 +103,7 @@ class RegisterActivity : AppCompatActivity() {
      * Returns the companion's instance, which may not be the receiver if another RegisterActivity
      * was created later.
      */
-    fun getInstance(): RegisterActivity {
+    fun getInstance(): RegisterActivity? {
         return mInstance
     }
 
@@ -113,5 +113,10 @@ class RegisterActivity : AppCompatActivity() {
      */
     override fun onBackPressed() {
         finish()
+    }
+
+    override fun onDestroy() {
+        if (mInstance == this) mInstance = null
+        super.onDestroy()
     }
 }

@@ -148,7 +148,7 @@ class LoginVM : ViewModel() {
                 if (progressDialog.isShowing) {
                     progressDialog.dismiss()
                 }
-                CommonUtilities.showAlerterError(context, e.message!!)
+                CommonUtilities.showAlerterError(context, e.message ?: e.toString())
             }
         }
 
@@ -244,7 +244,8 @@ class LoginVM : ViewModel() {
                             val errorResponse = response1.errorBody()!!.string()
 
                             // Same error-body format as the reset call. A parse failure here is
-                            // only logged, and the dialog is still dismissed below.
+                            // logged and shows the HTTP status text, and the dialog is still
+                            // dismissed below.
                             val jsonObject = JSONObject(errorResponse)
                             if (jsonObject.getBoolean("isError")) {
                                 val exceptionObject = jsonObject.getJSONObject("responseException")
@@ -255,6 +256,7 @@ class LoginVM : ViewModel() {
 
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            CommonUtilities.showAlerterError(context, response1.message())
                         }
                         if (progressDialog.isShowing) {
                             progressDialog.dismiss()
@@ -262,13 +264,13 @@ class LoginVM : ViewModel() {
                     }
                 }
 
-                // A transport failure dismisses the dialog and logs it, but shows the user no
-                // message.
+                // A transport failure dismisses the dialog, logs it and shows its message.
                 override fun onFailure(call: Call<ResponseLogin?>, t: Throwable) {
                     if (progressDialog.isShowing) {
                         progressDialog.dismiss()
                     }
                     t.printStackTrace()
+                    CommonUtilities.showAlerterError(context, t.message ?: t.toString())
                 }
             })
         } else {
@@ -360,6 +362,7 @@ class LoginVM : ViewModel() {
                     dialog.dismiss()
                 }
                 e.printStackTrace()
+                CommonUtilities.showAlerterError(context, e.message ?: e.toString())
             }
         }
     }

@@ -15,7 +15,7 @@ class RegisterVM : ViewModel() {
     fun onBackClick(view: View) {
         // Back goes through RegisterActivity.mInstance, which must already hold the activity when
         // this runs.
-        RegisterActivity.mInstance.getInstance().onBackPressed()
+        RegisterActivity.mInstance?.getInstance()?.onBackPressed()
     }
 
 }

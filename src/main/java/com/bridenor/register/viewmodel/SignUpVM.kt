@@ -133,7 +133,8 @@ class SignUpVM : ViewModel() {
 
                     } else {
                         // The error body is read as JSON; an alert shows only when isError is
-                        // true, and any read or parse failure is printed and otherwise ignored.
+                        // true, and a read or parse failure is printed and shows the HTTP status
+                        // text.
                         try {
                             var str: String? = response.errorBody()!!.string()
                             if (str != null) {
@@ -145,6 +146,7 @@ class SignUpVM : ViewModel() {
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            CommonUtilities.showAlerterError(context, response.message())
                         }
 
                         if (dialog.isShowing) {
@@ -153,13 +155,14 @@ class SignUpVM : ViewModel() {
                     }
                 }
 
-                // On a network failure the dialog closes but no message is shown to the user.
+                // On a network failure the dialog closes and the error is shown to the user.
                 override fun onFailure(call: Call<ResponseSignUp>, t: Throwable) {
 
                     if (dialog.isShowing) {
                         dialog.dismiss()
                     }
                     t.printStackTrace()
+                    CommonUtilities.showAlerterError(context, t.message ?: t.toString())
                 }
             })
 

@@ -337,6 +337,7 @@ class EditDaySectionActivity : BaseActivity(), EditDaySectionActivityCallBack,
                 Status.LOADING -> showDialog()
                 Status.ERROR -> {
                     dismiss()
+                    CommonUtilities.showAlerterError(this, resource.message.toString())
                 }
             }
         })

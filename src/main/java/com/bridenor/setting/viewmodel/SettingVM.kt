@@ -257,7 +257,7 @@ class SettingVM(
                 if (dialog.isShowing) {
                     dialog.dismiss()
                 }
-                CommonUtilities.showAlerterError(context, e.message!!)
+                CommonUtilities.showAlerterError(context, e.message ?: e.toString())
             }
         }
     }

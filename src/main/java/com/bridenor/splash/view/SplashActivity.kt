@@ -16,6 +16,7 @@ import com.bridenor.utils.Constants
 
 class SplashActivity : AppCompatActivity() {
     var token: String = ""
+    private val handler = Handler()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -31,7 +32,7 @@ class SplashActivity : AppCompatActivity() {
     }
     private fun splashHandler() {
         // Wait 2000 ms on the splash before routing to the signed-in or the landing screen.
-        Handler().postDelayed({
+        handler.postDelayed({
             // The !! makes a null stored token throw here instead of being treated as empty. It is
             // read only after the delay, not when the screen is created.
             token = CommonUtilities.getString(this@SplashActivity, Constants.TOKEN)!!
@@ -65,5 +66,11 @@ class SplashActivity : AppCompatActivity() {
                 finishAffinity()
             }
         }, 2000)
+    }
+
+    // Leaving the splash within the delay drops the routing, so no screen opens after it.
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }
