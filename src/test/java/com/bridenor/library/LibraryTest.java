@@ -16,13 +16,17 @@ import android.provider.CalendarContract;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import com.bridenor.Backend;
 import com.bridenor.R;
 import com.bridenor.bottomnavigation.view.BottomNavigationActivity;
+import com.bridenor.libarary.model.tracByid.TracDetailsByIdResponse;
 import com.bridenor.libarary.view.MyLibraryDetailFragment;
+import com.bridenor.libarary.viewmodel.SmartTracLibraryViewModel;
 import com.bridenor.utils.Constants;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.AfterClass;
@@ -106,6 +110,21 @@ public class LibraryTest {
         assertTrue(shown(R.id.btn_view_task));
         confirm();
         Backend.waitFor(() -> detail() == null && shown(R.id.layout_no_tracs));
+    }
+
+    @Test
+    public void enrollEndsWhenTheFirstTaskHasNoSchedule() throws Exception {
+        activity.findViewById(R.id.tvExplore).performClick();
+        Backend.waitFor(() -> rows(R.id.rvExploreCategory) == 2);
+        RecyclerView categories = activity.findViewById(R.id.rvExploreCategory);
+        ((RecyclerView) categories.getChildAt(0).findViewById(R.id.rv_trac_by_category)).getChildAt(0).performClick();
+        Backend.waitFor(() -> detail() != null && detail().getView() != null);
+
+        // The trac's tasks come back after the enroll call, and its first task has no schedule.
+        new ViewModelProvider(activity).get(SmartTracLibraryViewModel.class).getTracDetailsByIdResponse().setValue(new Gson().fromJson(
+                "{\"model\":[{\"goals\":[{\"milestones\":[{\"tasks\":[{\"title\":\"Stretch for ten minutes\"}]}]}]}]}",
+                TracDetailsByIdResponse.class));
+        Backend.waitFor(() -> detail() == null);
     }
 
     private void confirm() {

@@ -166,7 +166,7 @@ class MyLibraryDetailFragment : Fragment() {
                         return@let
                     }
 
-                    model[0].goals?.get(0)?.milestones?.get(0)?.tasks?.get(0)?.taskSchedule?.let { tasks ->
+                    model[0].goals?.get(0)?.milestones?.get(0)?.tasks?.get(0)?.taskSchedule.orEmpty().let { tasks ->
 
                         if (tasks.isNotEmpty()) {
                             val events = ArrayList<EventsData>()
