@@ -12,10 +12,12 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.CalendarContract;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import com.bridenor.Backend;
@@ -23,6 +25,7 @@ import com.bridenor.R;
 import com.bridenor.bottomnavigation.view.BottomNavigationActivity;
 import com.bridenor.libarary.model.tracByid.TracDetailsByIdResponse;
 import com.bridenor.libarary.view.MyLibraryDetailFragment;
+import com.bridenor.libarary.view.MyLibraryFragment;
 import com.bridenor.libarary.viewmodel.SmartTracLibraryViewModel;
 import com.bridenor.utils.Constants;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -38,11 +41,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The Library tab: my tracs and their empty state, the shop by category, a trac's detail with enroll and unenroll. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryTest {
+    private ActivityController<BottomNavigationActivity> controller;
     private BottomNavigationActivity activity;
 
     @BeforeClass
@@ -58,7 +63,8 @@ public class LibraryTest {
     @Before
     public void openLibrary() throws Exception {
         Backend.signIn();
-        activity = Robolectric.buildActivity(BottomNavigationActivity.class).setup().get();
+        controller = Robolectric.buildActivity(BottomNavigationActivity.class).setup();
+        activity = controller.get();
         ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.library);
         Backend.waitFor(() -> activity.findViewById(R.id.tvMyLibrary) != null);
     }
@@ -125,6 +131,24 @@ public class LibraryTest {
                 "{\"model\":[{\"goals\":[{\"milestones\":[{\"tasks\":[{\"title\":\"Stretch for ten minutes\"}]}]}]}]}",
                 TracDetailsByIdResponse.class));
         Backend.waitFor(() -> detail() == null);
+    }
+
+    @Test
+    public void recreatingTheLibraryAddsNoSecondMyLibrary() throws Exception {
+        Backend.waitFor(() -> shown(R.id.layout_no_tracs));
+        Bundle state = new Bundle();
+        controller.pause().stop().saveInstanceState(state).destroy();
+
+        ActivityController<BottomNavigationActivity> again = Robolectric.buildActivity(BottomNavigationActivity.class).create(state);
+        List<Fragment> added = new ArrayList<>();
+        again.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentAttached(FragmentManager fm, Fragment f, Context context) {
+                if (f instanceof MyLibraryFragment) added.add(f);
+            }
+        }, true);
+        again.start();
+        assertEquals(0, added.size());
     }
 
     private void confirm() {

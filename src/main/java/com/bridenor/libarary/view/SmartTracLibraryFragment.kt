@@ -98,11 +98,14 @@ class SmartTracLibraryFragment : Fragment() {
 
     /**
      * This runs after onCreateView, so requireView() in setTabs is valid. My Library is added here
-     * first, which the tab switches need because they use myLibraryFragment!!.
+     * first, or taken up again with Explore when the child fragment manager restored them, which
+     * the tab switches need because they use myLibraryFragment!!.
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        initMyLibraryFragment()
+        myLibraryFragment = childFragmentManager.findFragmentByTag(MyLibraryFragment::class.java.simpleName) as MyLibraryFragment?
+        exploreFragment = childFragmentManager.findFragmentByTag(ExploreFragment::class.java.simpleName) as ExploreFragment?
+        if (myLibraryFragment == null) initMyLibraryFragment()
         setTabs()
 
     }
