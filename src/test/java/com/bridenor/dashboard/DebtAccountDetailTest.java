@@ -1,6 +1,8 @@
 package com.bridenor.dashboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The debt-account screen: its three tabs, the account-details grid and the transactions list. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +47,19 @@ public class DebtAccountDetailTest {
         assertEquals("Transportation", text(rows.getChildAt(0), R.id.tvSubTitle));
         assertEquals(activity.getString(R.string.transaction_amount_with_dollar_sign, "742.22"),
                 text(rows.getChildAt(0), R.id.tvAmount));
+    }
+
+    @Test
+    public void rotatingLetsTheKeptAdapterGoOfTheOldGrid() {
+        ActivityController<DebtAccountDetailActivity> screen = Robolectric.buildActivity(DebtAccountDetailActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView before = screen.get().findViewById(R.id.rvDetails);
+        RecyclerView.Adapter<?> adapter = before.getAdapter();
+
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(adapter, ((RecyclerView) screen.get().findViewById(R.id.rvDetails)).getAdapter());
+        assertNull(before.getAdapter());
     }
 
     private static String text(android.view.View row, int id) {

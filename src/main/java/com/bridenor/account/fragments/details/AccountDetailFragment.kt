@@ -79,6 +79,12 @@ class AccountDetailFragment : Fragment() {
         viewModel.adAdapter.notifyDataSetChanged()
     }
 
+    override fun onDestroyView() {
+        // The adapter lives on in the view model; unset it so it lets go of this view's list.
+        binding.rvDetails.adapter = null
+        super.onDestroyView()
+    }
+
     companion object {
         /**
          * Use this factory method to create a new instance of
