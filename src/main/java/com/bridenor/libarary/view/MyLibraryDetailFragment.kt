@@ -520,6 +520,7 @@ class MyLibraryDetailFragment : Fragment() {
         )
         // fall back to any visible calendar when there is no primary one
         if (calendarCursor != null && calendarCursor.count <= 0) {
+            calendarCursor.close()
             calendarCursor = context.contentResolver.query(
                 CalendarContract.Calendars.CONTENT_URI,
                 projection,
@@ -536,6 +537,7 @@ class MyLibraryDetailFragment : Fragment() {
             calendarCursor.close()
             return calID
         }
+        calendarCursor?.close()
         return null
     }
 
@@ -666,6 +668,8 @@ class MyLibraryDetailFragment : Fragment() {
                 Constants.CALENDARS_DATA,
                 Gson().toJson(calendarList)
             )
+        } else {
+            cursor_cal.close()
         }
     }
 
