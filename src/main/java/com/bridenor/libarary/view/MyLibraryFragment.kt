@@ -177,4 +177,10 @@ class MyLibraryFragment : Fragment() {
         mSmartTracLibraryViewModel?.errorMessage?.value = null
         super.onDestroyView()
     }
+
+    override fun onDestroy() {
+        // The observer that would close the loading dialog goes with this fragment.
+        mProgressDialog?.dismiss()
+        super.onDestroy()
+    }
 }

@@ -208,6 +208,8 @@ class SmartTracLibraryFragment : Fragment() {
     }
 
     override fun onDestroy() {
+        // The observers that would close the loading dialog go with this fragment.
+        mProgressDialog?.dismiss()
         super.onDestroy()
     }
 
