@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.bridenor.R
 import com.bridenor.databinding.FragmentAccountDetailBinding
 import com.bridenor.utils.EqualSpacingItemDecoration
-import com.bridenor.utils.Units
 import com.bridenor.vmf.ViewModelFactory
 
 /**
@@ -66,10 +65,10 @@ class AccountDetailFragment : Fragment() {
     }
 
     private fun setupView() {
-        val space = resources.getDimension(R.dimen._4sdp)
+        val space = resources.getDimensionPixelSize(R.dimen._4sdp)
         binding.rvDetails.addItemDecoration(
             EqualSpacingItemDecoration(
-                Units.dpToPx(space, mContext),
+                space,
                 2
             )
         )
