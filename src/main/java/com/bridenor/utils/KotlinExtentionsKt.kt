@@ -124,9 +124,9 @@ fun Activity.getHeightOfNavigationBar(): Int {
 
 @BindingAdapter("setProgress")
 fun ProgressBar.setProgress(data: Model) {
-    // Integer percentage, truncated: 2 of 3 tasks gives 66. A null total gives 0.
+    // Integer percentage, truncated: 2 of 3 tasks gives 66. A null or zero total gives 0.
     val progress = when (data.totalTasks) {
-        null -> 0
+        null, 0 -> 0
         else -> ((data.completedTasks * 100) / data.totalTasks!!)
     }
     this.progress = progress
@@ -173,7 +173,7 @@ private fun getEndTime(
 @BindingAdapter("showDoneTickMark")
 fun AppCompatImageView.showDoneTickMark(data: Model) {
     val progress = when (data.totalTasks) {
-        null -> 0
+        null, 0 -> 0
         else -> ((data.completedTasks * 100) / data.totalTasks!!)
     }
     // The tick shows only at exactly 100. Any other value, including one above 100, hides it.
@@ -189,7 +189,7 @@ fun AppCompatTextView.setDate(data: Model) {
         CommonUtilities.getFormattedDate(it, Constants.SERVER_DATE_FORMAT, Constants.DATE)
     }
     val progress = when (data.totalTasks) {
-        null -> 0
+        null, 0 -> 0
         else -> ((data.completedTasks * 100) / data.totalTasks!!)
     }
     this.getParentActivity()?.run {
@@ -215,7 +215,7 @@ fun AppCompatTextView.setDay(data: Model) {
         CommonUtilities.getFormattedDate(it, Constants.SERVER_DATE_FORMAT, Constants.DAY_SHORT_NAME)
     }
     val progress = when (data.totalTasks) {
-        null -> 0
+        null, 0 -> 0
         else -> ((data.completedTasks * 100) / data.totalTasks!!)
     }
     this.getParentActivity()?.run {

@@ -2,6 +2,7 @@ package com.bridenor.today;
 
 import static com.bridenor.Backend.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,15 +13,20 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.CheckBox;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridenor.Backend;
 import com.bridenor.R;
 import com.bridenor.bottomnavigation.view.BottomNavigationActivity;
+import com.bridenor.today.adapters.DateAdapter;
+import com.bridenor.today.model.EventsData;
+import com.bridenor.today.model.tasklogsByDate.TasksModel;
 import com.bridenor.today.model.tasksByDates.Model;
 import com.bridenor.today.view.TodayFragment;
 import com.bridenor.today.viewmodel.TodayTaskViewModel;
@@ -30,6 +36,7 @@ import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
@@ -40,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The Today tab against the backend stand-in: month dots, the day's tasks, ticking one done. */
 @RunWith(RobolectricTestRunner.class)
@@ -185,5 +193,76 @@ public class TodayTest {
         waitFor(() -> main.findViewById(R.id.rvExploreCategory) != null
                 && ((RecyclerView) main.findViewById(R.id.rvExploreCategory)).getChildCount() == 2);
         assertEquals(R.id.library, ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).getSelectedItemId());
+    }
+
+    @Test
+    public void onlyTheLastRowKeepsTheBottomMargin() throws Exception {
+        // Today keeps one task, tomorrow gets three: the row that was last today is reused above the last one.
+        JsonObject move = new JsonObject();
+        move.add("userTaskScheduleId", log(LocalDate.now()).get(0).getAsJsonObject().get("id"));
+        move.addProperty("updateDate", LocalDate.now().plusDays(1) + "T00:00:00");
+        Backend.call("POST", "Task/update-user-task-date", move);
+        BottomNavigationActivity main = Robolectric.buildActivity(BottomNavigationActivity.class).setup().get();
+        RecyclerView rows = main.findViewById(R.id.rv_tasks);
+        waitFor(() -> rows.getChildCount() == 1);
+        View day = cell(main.findViewById(R.id.calender), LocalDate.now().plusDays(1));
+        ((AdapterView<?>) day.getParent()).performItemClick(day, ((AdapterView<?>) day.getParent()).getPositionForView(day), 0);
+        waitFor(() -> rows.getChildCount() == 3);
+        for (int i = 0; i < 2; i++) {
+            assertEquals(0, ((ViewGroup.MarginLayoutParams) rows.getChildAt(i).getLayoutParams()).bottomMargin);
+        }
+        assertTrue(((ViewGroup.MarginLayoutParams) rows.getChildAt(2).getLayoutParams()).bottomMargin > 0);
+    }
+
+    @Test
+    public void aTickAnsweredAfterAnotherDayIsShownFlipsNoTaskOfThatDay() throws Exception {
+        ActivityController<BottomNavigationActivity> controller = Robolectric.buildActivity(BottomNavigationActivity.class).setup();
+        BottomNavigationActivity main = controller.get();
+        TodayTaskViewModel vm = ViewModelProviders.of(main).get(TodayTaskViewModel.class);
+        RecyclerView rows = main.findViewById(R.id.rv_tasks);
+        waitFor(() -> rows.getChildCount() == 2);
+        CheckBox box = rows.getChildAt(0).findViewById(R.id.check_box_task);
+        box.setPressed(true);
+        box.performClick();
+        box.setPressed(false);
+        LocalDate tomorrow = LocalDate.now().plusDays(1);
+        View day = cell(main.findViewById(R.id.calender), tomorrow);
+        ((AdapterView<?>) day.getParent()).performItemClick(day, ((AdapterView<?>) day.getParent()).getPositionForView(day), 0);
+        // Both answers arrive while the screen is stopped, so on return tomorrow's list is shown before the tick's answer.
+        controller.pause().stop();
+        waitFor(() -> {
+            List<TasksModel> shown = vm.getMTaskLogsMaster().getValue();
+            return vm.getMCompleteTaskResponse().getValue() != null && shown != null && !shown.isEmpty()
+                    && shown.get(0).getScheduledDate().startsWith(tomorrow.toString());
+        });
+        controller.start().resume();
+        waitFor(() -> rows.getChildCount() == 2);
+        assertFalse(log(tomorrow).get(0).getAsJsonObject().get("isCompleted").getAsBoolean());
+        for (int i = 0; i < 2; i++) {
+            assertFalse(((CheckBox) rows.getChildAt(i).findViewById(R.id.check_box_task)).isChecked());
+        }
+    }
+
+    @Test
+    public void theEventsEndAnHourAfterTheyStart() {
+        for (EventsData event : ViewModelProviders.of(activity).get(TodayTaskViewModel.class).getEventsData()) {
+            assertEquals(3_600_000L, event.getEndTime() - event.getStartTime());
+        }
+    }
+
+    @Test
+    public void aDayWithNoTasksBindsAsNotStarted() {
+        ArrayList<Model> days = new ArrayList<>();
+        days.add(new Model(0, LocalDate.now() + "T00:00:00Z", 0, false));
+        RecyclerView dates = new RecyclerView(activity);
+        dates.setLayoutManager(new LinearLayoutManager(activity));
+        dates.setAdapter(new DateAdapter(activity, days, position -> { }));
+        ((ViewGroup) activity.findViewById(android.R.id.content)).addView(dates);
+        dates.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        dates.layout(0, 0, 1080, 1920);
+        View row = dates.getChildAt(0);
+        assertEquals(0, ((ProgressBar) row.findViewById(R.id.progressBar)).getProgress());
+        assertEquals(View.GONE, row.findViewById(R.id.img_date).getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.txt_date).getVisibility());
     }
 }

@@ -45,11 +45,12 @@ class TasksAdapter(
 
     override fun onBindViewHolder(holder: TaskViewHolder, position: Int) {
         // Only the last row gets explicit margins: 14sdp on the sides and 12sdp above and below.
+        // Any other row drops the bottom margin again, as in its layout, since rows are reused.
         if (position==mList.size-1){
             val params=ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT,ConstraintLayout.LayoutParams.WRAP_CONTENT)
             params.setMargins(context.resources.getDimension(R.dimen._14sdp).toInt(),context.resources.getDimension(R.dimen._12sdp).toInt(),context.resources.getDimension(R.dimen._14sdp).toInt(),context.resources.getDimension(R.dimen._12sdp).toInt())
           holder.itemView.layoutParams=params
-        }
+        } else holder.itemView.layoutParams = (holder.itemView.layoutParams as ViewGroup.MarginLayoutParams).apply { bottomMargin = 0 }
         val item: TasksModel = mList[position]
         holder.bindData(item)
         // Both callbacks report the index captured at bind time.

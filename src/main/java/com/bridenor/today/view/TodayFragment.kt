@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -24,7 +25,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
 import com.bridenor.Dialogs
 import com.bridenor.R
-import com.bridenor.application.BrideNorApplication
 import com.bridenor.bottomnavigation.view.BottomNavigationActivity
 import com.bridenor.databinding.FragmentTodayBinding
 import com.bridenor.libarary.view.SmartTracLibraryFragment
@@ -61,7 +61,7 @@ class TodayFragment : Fragment(), RefreshTasksListener {
     private var mProgressDialog: Dialog? = null
     private var mContext: Context? = null
     private var isCompletedTask = false
-    private var mStoredTaskPos: Int? = null
+    private var mStoredTaskId: String? = null
     private var isRefresh = false
     private var eventList: ArrayList<EventsData> = ArrayList()
 
@@ -135,7 +135,7 @@ class TodayFragment : Fragment(), RefreshTasksListener {
             mTasksList.clear()
             if (!it.isNullOrEmpty()) {
                 // Rows are ordered by scheduled time, ascending. Adapter positions, and so
-                // mStoredTaskPos and onTaskClicked, index this sorted list.
+                // onTaskCompleted and onTaskClicked, index this sorted list.
                 mTasksList.addAll(it.sortedBy { okk ->
                     CommonUtilities.getCalendarObjFromString(
                         okk.scheduledDate.toString()
@@ -164,10 +164,10 @@ class TodayFragment : Fragment(), RefreshTasksListener {
         mTodayTaskViewModel?.mCompleteTaskResponse?.observe(this, Observer {
             if (it != null) {
                 CommonUtilities.showAlerterSuccess(requireContext(), it.message)
-                // mStoredTaskPos and isCompletedTask are set in onTaskCompleted before the
-                // request. The success response writes that toggled value into the same row of
-                // mTasksList.
-                mStoredTaskPos?.let { pos -> mTasksList[pos].isCompleted = isCompletedTask }
+                // mStoredTaskId and isCompletedTask are set in onTaskCompleted before the
+                // request. The success response writes that toggled value into the row of
+                // mTasksList with that id, if the shown day still has it.
+                mTasksList.find { task -> task.id == mStoredTaskId }?.isCompleted = isCompletedTask
                 mTasksAdapter?.notifyDataSetChanged()
             }
         })
@@ -183,7 +183,7 @@ class TodayFragment : Fragment(), RefreshTasksListener {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_today, container, false)
         binding?.mview = mTodayTaskViewModel
         // This lets LiveData bound in the layout update the views.
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
         return binding?.root
     }
 
@@ -259,7 +259,7 @@ class TodayFragment : Fragment(), RefreshTasksListener {
                     mCurrentMonthCalendar.get(Calendar.MONTH),
                     mCurrentMonthCalendar.getActualMaximum(Calendar.DATE)
                 )
-                BrideNorApplication().applicationScope.launch {
+                lifecycleScope.launch {
                     getDatesOfCurrentMonth(
                         mToken,
                         mUserId, mStoredFirstDate!!, mStoredLastDate!!
@@ -280,7 +280,7 @@ class TodayFragment : Fragment(), RefreshTasksListener {
                     mCurrentMonthCalendar.get(Calendar.MONTH),
                     mCurrentMonthCalendar.getActualMaximum(Calendar.DATE)
                 )
-                BrideNorApplication().applicationScope.launch {
+                lifecycleScope.launch {
                     getDatesOfCurrentMonth(
                         mToken,
                         mUserId, mStoredFirstDate!!, mStoredLastDate!!
@@ -340,7 +340,7 @@ class TodayFragment : Fragment(), RefreshTasksListener {
         mStoredLastDate = df.format(calendar.time)
 
         if (CommonUtilities.isConnectingToInternet(requireContext())!!) {
-            BrideNorApplication().applicationScope.launch {
+            lifecycleScope.launch {
                 // The month's task counts and the day's task logs are requested together, and both
                 // are awaited.
                 val deferredOne = async {
@@ -388,7 +388,7 @@ class TodayFragment : Fragment(), RefreshTasksListener {
 
     private fun getTaskLogByDate(date: String) {
         if (CommonUtilities.isConnectingToInternet(requireContext())!!) {
-            BrideNorApplication().applicationScope.launch {
+            lifecycleScope.launch {
                 mTodayTaskViewModel?.getTaskLogByDate(
                     date, CommonUtilities.getString(
                         requireActivity(), Constants.USER_ID
@@ -422,7 +422,7 @@ class TodayFragment : Fragment(), RefreshTasksListener {
         mTasksAdapter = TasksAdapter(mTasksList, requireContext(),
             object : TasksAdapter.TaskCompleteListener {
                 override fun onTaskCompleted(position: Int, isChecked: Boolean) {
-                    mStoredTaskPos = position
+                    mStoredTaskId = mTasksList[position].id
                     // A task already marked completed is sent as not completed. A null or false
                     // flag is sent as completed.
                     if (mTasksList[position].isCompleted != null && mTasksList[position].isCompleted == true) {
@@ -471,7 +471,7 @@ class TodayFragment : Fragment(), RefreshTasksListener {
 
     private fun completeTaskApiCall(id: String, isCompleteTask: Boolean) {
         if (CommonUtilities.isConnectingToInternet(requireContext())!!) {
-            BrideNorApplication().applicationScope.launch {
+            lifecycleScope.launch {
                 mTodayTaskViewModel?.completeTask(
                     id,
                     CommonUtilities.getString(
@@ -522,7 +522,7 @@ class TodayFragment : Fragment(), RefreshTasksListener {
     }
 
     override fun calendarDataRefresh() {
-        BrideNorApplication().applicationScope.launch {
+        lifecycleScope.launch {
             val first = async {
                 mStoredDate?.let {
                     initTasksOfMonth(it)

@@ -153,12 +153,12 @@ class TodayTaskViewModel : ViewModel() {
         eventsList.add(
             EventsData(
                 startTime = 1617690600000L,
-                endTime = 1617651000000L,
+                endTime = 1617694200000L,
                 eventName = "Event | APRIL 6 | 12PM - 1PM")
         )
         eventsList.add(EventsData(
             startTime = 1617777000000L,
-            endTime = 1617737400000L,
+            endTime = 1617780600000L,
             eventName = "EVENT  APRIL 7 | 12PM - 1PM")
         )
         return eventsList
