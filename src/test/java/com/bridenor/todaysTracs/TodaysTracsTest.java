@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridenor.R;
@@ -42,6 +43,18 @@ public class TodaysTracsTest {
         rows.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, tick(rows));
+    }
+
+    @Test
+    public void aRecreatedViewShowsTheSameFiveTracs() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new TodaysTracsFragment()).commitNow();
+        // Another screen replaces it and Back brings it back: the fragment outlives its view on the back stack.
+        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new Fragment()).addToBackStack(null).commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.getSupportFragmentManager().popBackStack();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(5, ((RecyclerView) activity.findViewById(R.id.rv_todaysTask)).getAdapter().getItemCount());
     }
 
     private static int tick(RecyclerView rows) {

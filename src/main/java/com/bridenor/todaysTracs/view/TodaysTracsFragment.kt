@@ -50,15 +50,17 @@ class TodaysTracsFragment : Fragment() {
     }
 
     /**
-     * Appends five items on each call; the list field outlives the view, so a recreated view adds
-     * five more.
+     * Fills the five items once; the list field outlives the view, so a recreated view shows the
+     * same items with their ticks.
      */
     fun setAdapter() {
-        list!!.add(dataItemmodel("Dones facilities Tortor"))
-        list!!.add(dataItemmodel("Dones facilities Tortor"))
-        list!!.add(dataItemmodel("Dones facilities Tortor"))
-        list!!.add(dataItemmodel("Dones facilities Tortor"))
-        list!!.add(dataItemmodel("Dones facilities Tortor"))
+        if (list!!.isEmpty()) {
+            list!!.add(dataItemmodel("Dones facilities Tortor"))
+            list!!.add(dataItemmodel("Dones facilities Tortor"))
+            list!!.add(dataItemmodel("Dones facilities Tortor"))
+            list!!.add(dataItemmodel("Dones facilities Tortor"))
+            list!!.add(dataItemmodel("Dones facilities Tortor"))
+        }
         var todaysTracAdapter = TodaysTracAdapter(context!!, list)
         var linearLayoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         binding!!.rvTodaysTask.layoutManager = linearLayoutManager
