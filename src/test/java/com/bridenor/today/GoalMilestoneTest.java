@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -17,7 +18,12 @@ import com.bridenor.R;
 import com.bridenor.bottomnavigation.view.BottomNavigationActivity;
 import com.bridenor.explore.milestone.MilestoneDetailActivity;
 import com.bridenor.goal.view.GoalDetailFragment;
+import com.bridenor.libarary.model.tracbycategory.Goal;
+import com.bridenor.utils.Constants;
+import com.bridenor.utils.KotlinExtentionsKt;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -77,6 +83,23 @@ public class GoalMilestoneTest {
         assertEquals(2, steps.getChildCount());
         assertEquals("Stretch for ten minutes", text(steps.getChildAt(0), R.id.txt_task_title));
         assertEquals("15 minutes of work", text(steps.getChildAt(0), R.id.txt_task_minutes));
+    }
+
+    @Test
+    public void aGoalWithoutMilestonesShowsNoMilestoneRows() throws Exception {
+        BottomNavigationActivity activity = Robolectric.buildActivity(BottomNavigationActivity.class).setup().get();
+        ArrayList<Goal> goals = new ArrayList<>();
+        goals.add(new Goal("goal-x", "trac-x", "Sleep early", "No milestones yet", 0, 0, null));
+        Bundle args = new Bundle();
+        args.putParcelableArrayList(Constants.INSTANCE.getTRAC_GOALS(), goals);
+        GoalDetailFragment goal = new GoalDetailFragment();
+        goal.setArguments(args);
+        // Opened as the trac's "View tasks" opens it.
+        KotlinExtentionsKt.addReplaceFragment(activity, R.id.main_container, goal, true, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView goalRows = goal.requireView().findViewById(R.id.rv_gol_details);
+        waitFor(() -> goalRows.getChildCount() == 1);
+        assertEquals(0, ((RecyclerView) goalRows.getChildAt(0).findViewById(R.id.rv_milestone)).getAdapter().getItemCount());
     }
 
     private static String text(Activity activity, int id) {

@@ -56,9 +56,9 @@ class GoalDetailsAdapter(context: Context?, var mList: ArrayList<Goal>) : Recycl
             holder.itemView.findViewById<View>(R.id.line).hide()
         }
 
-        // A null or non-ArrayList milestones value makes this cast throw.
+        // A null milestones list shows no milestone rows.
         holder.itemView.findViewById<RecyclerView>(R.id.rv_milestone)
-            .adapter = MilestoneAdapter(context, mList[position].milestones as ArrayList<Milestone>)
+            .adapter = MilestoneAdapter(context, mList[position].milestones ?: ArrayList<Milestone>())
 
         holder.itemView.findViewById<RecyclerView>(R.id.rv_milestone)
             .setRecycledViewPool(viewPool)

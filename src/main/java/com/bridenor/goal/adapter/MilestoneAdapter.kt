@@ -13,6 +13,7 @@ import com.bridenor.explore.milestone.MilestoneDetailActivity
 import com.bridenor.libarary.model.tracbycategory.Milestone
 import com.bridenor.utils.Constants
 import com.bridenor.utils.hide
+import com.bridenor.utils.show
 
 /**
  * Lists a goal's milestones. Tapping a row opens that milestone's detail screen.
@@ -55,9 +56,10 @@ class MilestoneAdapter(context: Context?, var mList: ArrayList<Milestone>) :
         holder.bind(milestone)
 
         // Only the last row hides its divider, so it is rechecked against the current count on
-        // every bind.
+        // every bind, and any other row shows it again.
         if (position == itemCount - 1)
             holder.itemView.findViewById<View>(R.id.line).hide()
+        else holder.itemView.findViewById<View>(R.id.line).show()
 
         // Captures the milestone from this bind. When context is null, nothing starts.
         holder.itemView.setOnClickListener {
@@ -77,8 +79,8 @@ class MilestoneAdapter(context: Context?, var mList: ArrayList<Milestone>) :
     }
 
     /**
-     * Each position gets its own view type, so a hidden divider stays with the row at that
-     * position.
+     * Each position gets its own view type, so a holder is reused only at the same position, in
+     * this goal's list or another's through the shared pool.
      */
     override fun getItemViewType(position: Int): Int {
         return position
