@@ -416,8 +416,9 @@ fun View.setOnFilterClickListener(
 }
 
 /**
- * On R and above the window draws behind the system bars, isLightStatusBar is ignored, and the
- * color is applied only when given. Below R a null color falls back to colorAccent.
+ * On R and above the window draws behind the system bars, isLightStatusBar sets dark icons through
+ * the insets controller, and the color is applied only when given. Below R a null color falls
+ * back to colorAccent.
  */
 fun Activity.statusBarDarkIcons(@ColorInt color: Int? = null, isLightStatusBar: Boolean = true) {
     val window = this.window
@@ -428,6 +429,8 @@ fun Activity.statusBarDarkIcons(@ColorInt color: Int? = null, isLightStatusBar: 
             val windowInsetsController = window.insetsController
             windowInsetsController?.systemBarsBehavior =
                 WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+            if (isLightStatusBar) windowInsetsController?.setSystemBarsAppearance(
+                WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS)
             color?.let { window.statusBarColor = it }
         } catch (e: Exception) {
 

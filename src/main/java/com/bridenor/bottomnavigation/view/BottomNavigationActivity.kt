@@ -82,11 +82,12 @@ class BottomNavigationActivity : BaseActivity() {
         )
         binding.bottomNavigation.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener)
         // Today is loaded first, so a notification handled below adds task details on top of it.
-        loadFragment(TodayFragment())
+        // A recreated activity keeps the restored fragments of the selected tab instead.
+        if (savedInstanceState == null) loadFragment(TodayFragment())
         binding.bottomNavigation.labelVisibilityMode =
             LabelVisibilityMode.LABEL_VISIBILITY_LABELED
 
-        setNavigationByNotificationType()
+        if (savedInstanceState == null) setNavigationByNotificationType()
 
 
     }

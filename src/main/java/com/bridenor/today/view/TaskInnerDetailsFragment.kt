@@ -266,10 +266,11 @@ class TaskInnerDetailsFragment : Fragment() {
         val date: Date?
         val formatter = SimpleDateFormat("MMM dd, yyyy")
         formatter.isLenient = false
+        formatter.timeZone = TimeZone.getTimeZone("UTC")
         date = formatter.parse(currentDate)
-        val cal = Calendar.getInstance()
+        val cal = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
         cal.time = date
-        // Preselect the day after the currently scheduled date
+        // Preselect the day after the currently scheduled date, as the UTC midnight the picker reads
         cal.add(Calendar.DATE, 1)
         builder.setSelection(cal.time.time)
 
