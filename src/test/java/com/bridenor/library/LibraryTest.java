@@ -149,6 +149,7 @@ public class LibraryTest {
         }, true);
         again.start();
         assertEquals(0, added.size());
+        again.stop().destroy();
     }
 
     private void confirm() {
