@@ -110,8 +110,7 @@ public class TodayTest {
         RecyclerView rows = main.findViewById(R.id.rv_tasks);
         waitFor(() -> rows.getChildCount() == 2);
 
-        View day = cell(main.findViewById(R.id.calender), tomorrow);
-        ((AdapterView<?>) day.getParent()).performItemClick(day, ((AdapterView<?>) day.getParent()).getPositionForView(day), 0);
+        tapDay(main, tomorrow);
         waitFor(() -> rows.getChildCount() == 1);
         assertEquals(tomorrows.get(1).getAsJsonObject().get("title").getAsString(), text(rows.getChildAt(0), R.id.txt_task_name));
 
@@ -140,6 +139,12 @@ public class TodayTest {
 
     private static JsonArray log(LocalDate day) throws Exception {
         return Backend.call("GET", "Task/today-task-log?userId=" + Backend.userId + "&date=" + day, null).getAsJsonArray("model");
+    }
+
+    /** Taps that day's cell in the calendar, as a user picks a day. */
+    private static void tapDay(BottomNavigationActivity main, LocalDate date) {
+        View day = cell(main.findViewById(R.id.calender), date);
+        ((AdapterView<?>) day.getParent()).performItemClick(day, ((AdapterView<?>) day.getParent()).getPositionForView(day), 0);
     }
 
     /** The calendar's cell of that day, on whichever month page shows it. */
@@ -205,8 +210,7 @@ public class TodayTest {
         BottomNavigationActivity main = Robolectric.buildActivity(BottomNavigationActivity.class).setup().get();
         RecyclerView rows = main.findViewById(R.id.rv_tasks);
         waitFor(() -> rows.getChildCount() == 1);
-        View day = cell(main.findViewById(R.id.calender), LocalDate.now().plusDays(1));
-        ((AdapterView<?>) day.getParent()).performItemClick(day, ((AdapterView<?>) day.getParent()).getPositionForView(day), 0);
+        tapDay(main, LocalDate.now().plusDays(1));
         waitFor(() -> rows.getChildCount() == 3);
         for (int i = 0; i < 2; i++) {
             assertEquals(0, ((ViewGroup.MarginLayoutParams) rows.getChildAt(i).getLayoutParams()).bottomMargin);
@@ -226,8 +230,7 @@ public class TodayTest {
         box.performClick();
         box.setPressed(false);
         LocalDate tomorrow = LocalDate.now().plusDays(1);
-        View day = cell(main.findViewById(R.id.calender), tomorrow);
-        ((AdapterView<?>) day.getParent()).performItemClick(day, ((AdapterView<?>) day.getParent()).getPositionForView(day), 0);
+        tapDay(main, tomorrow);
         // Both answers arrive while the screen is stopped, so on return tomorrow's list is shown before the tick's answer.
         controller.pause().stop();
         waitFor(() -> {
