@@ -38,7 +38,7 @@ class DateAdapter(
                 R.layout.item_todays_tasks_dates,
                 parent,
                 false
-            ) as DateBinding
+            )
         )
     }
 

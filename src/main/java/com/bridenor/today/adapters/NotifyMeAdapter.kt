@@ -40,7 +40,7 @@ class NotifyMeAdapter(
                 R.layout.item_notify_me,
                 parent,
                 false
-            ) as NotifyMeBinding
+            )
         )
     }
 

@@ -35,7 +35,7 @@ class TasksAdapter(
                 R.layout.item_today_tasks_row,
                 parent,
                 false
-            ) as ItemTodayTasksRowBinding
+            )
         )
     }
 
