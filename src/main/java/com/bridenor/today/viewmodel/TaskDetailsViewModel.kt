@@ -111,7 +111,7 @@ class TaskDetailsViewModel : ViewModel() {
                             "bearer $token",
                             UpdateTimeAllotmentRequest(updated_minutes, user_task_id)
                         )
-                if (response!!.isSuccessful) {
+                if (response.isSuccessful) {
                     // A successful response with no body posts null.
                     mTimeAllotmentResponse.postValue(response.body())
                 } else {
@@ -139,7 +139,7 @@ class TaskDetailsViewModel : ViewModel() {
                     NetworkConfig().getAPIService().completeTask(
                             "bearer $token", CompleteTaskRequest(task_id, isCompletedTask)
                         )
-                if (response!!.isSuccessful) {
+                if (response.isSuccessful) {
                     mCompleteTaskResponse.postValue(response.body())
                 } else {
                     errorMessage.postValue(response.message())
