@@ -298,8 +298,7 @@ class TodayFragment : Fragment(), RefreshTasksListener {
         // day.
         calendar.clear()
         calendar.set(year, month, day)
-        val date: String = simpleDateFormat.format(calendar.time)
-        return date
+        return simpleDateFormat.format(calendar.time)
     }
 
     private fun showNoTasksView(isTaskEmpty: Boolean) {
