@@ -232,7 +232,7 @@ class TodayFragment : Fragment(), RefreshTasksListener {
         val month = calendar.get(Calendar.MONTH)
         val day = calendar.get(Calendar.DATE)
         val year = calendar.get(Calendar.YEAR)
-        calendar.set(year, month.toString().toInt(), day.toString().toInt())
+        calendar.set(year, month, day)
         // mStoredDate starts at today in INPUT_DATE_FORMAT and changes on each day click. The
         // refresh callbacks reload its month.
         mStoredDate = inputFormatter.format(utilDate)
