@@ -136,9 +136,9 @@ class TodayFragment : Fragment(), RefreshTasksListener {
             if (!it.isNullOrEmpty()) {
                 // Rows are ordered by scheduled time, ascending. Adapter positions, and so
                 // onTaskCompleted and onTaskClicked, index this sorted list.
-                mTasksList.addAll(it.sortedBy { okk ->
+                mTasksList.addAll(it.sortedBy { task ->
                     CommonUtilities.getCalendarObjFromString(
-                        okk.scheduledDate.toString()
+                        task.scheduledDate.toString()
                     ).timeInMillis
                 })
             }
@@ -325,17 +325,17 @@ class TodayFragment : Fragment(), RefreshTasksListener {
         // date must start with this pattern or parse throws. Both today's date and mStoredDate are
         // passed here, so INPUT_DATE_FORMAT output has to parse with it.
         val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
-        val d = sdf.parse(date)
-        val inSelectedMonth = DateFormat.format("MM", d) as String
+        val selectedDate = sdf.parse(date)
+        val inSelectedMonth = DateFormat.format("MM", selectedDate) as String
 
         // The month and year of date are used. For month "03" the range runs from day 1 to
         // getActualMaximum of that month, 31.
-        val thisMonth = (DateFormat.format("yyyy", d) as String).toInt()
-        calendar.set(thisMonth, inSelectedMonth.toInt() - 1, 1)
+        val yearOfFirstDay = (DateFormat.format("yyyy", selectedDate) as String).toInt()
+        calendar.set(yearOfFirstDay, inSelectedMonth.toInt() - 1, 1)
         mStoredFirstDate = df.format(calendar.time)
-        val thismonth = calendar.getActualMaximum(Calendar.DATE)
-        val theMonth = (DateFormat.format("yyyy", d) as String).toInt()
-        calendar.set(theMonth, inSelectedMonth.toInt() - 1, thismonth)
+        val lastDayOfMonth = calendar.getActualMaximum(Calendar.DATE)
+        val yearOfLastDay = (DateFormat.format("yyyy", selectedDate) as String).toInt()
+        calendar.set(yearOfLastDay, inSelectedMonth.toInt() - 1, lastDayOfMonth)
         mStoredLastDate = df.format(calendar.time)
 
         if (CommonUtilities.isConnectingToInternet(requireContext())!!) {
@@ -488,8 +488,8 @@ class TodayFragment : Fragment(), RefreshTasksListener {
     }
 
     private fun setCollapsing() {
-        binding?.appbar?.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { layout, i ->
-            val scrollPercentage = abs(i).toFloat() / binding?.appbar!!.totalScrollRange
+        binding?.appbar?.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { layout, verticalOffset ->
+            val scrollPercentage = abs(verticalOffset).toFloat() / binding?.appbar!!.totalScrollRange
             // The date and task-count texts fade out as the bar collapses. At 0.75 their alpha is
             // 0.25.
             val alphaNew: Float = 1 - scrollPercentage
