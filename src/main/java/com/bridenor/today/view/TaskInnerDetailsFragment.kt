@@ -160,8 +160,8 @@ class TaskInnerDetailsFragment : Fragment() {
                 CommonUtilities.showAlerterSuccess(requireContext(), it.message)
                 (parentFragment as TaskDetailsFragment).isRefresh = true
 
-                mUpdatedTime?.let {mTimeUpdated->
-                    requireView().findViewById<AppCompatTextView>(R.id.txt_schedule_time).text = mTimeUpdated
+                mUpdatedTime?.let {updatedTime->
+                    requireView().findViewById<AppCompatTextView>(R.id.txt_schedule_time).text = updatedTime
                 }
             }
         }
@@ -198,9 +198,9 @@ class TaskInnerDetailsFragment : Fragment() {
     private fun initClickListeners() {
         requireView().findViewById<CardView>(R.id.card_scheduled_date).setOnClickListener {
 
-            val pair = requireView().findViewById<AppCompatTextView>(R.id.txt_schedule_date).text.toString()
+            val scheduledDate = requireView().findViewById<AppCompatTextView>(R.id.txt_schedule_date).text.toString()
 
-            openDatePicker(pair)
+            openDatePicker(scheduledDate)
 
         }
         requireView().findViewById<CardView>(R.id.card_scheduled_time).setOnClickListener {
@@ -211,8 +211,8 @@ class TaskInnerDetailsFragment : Fragment() {
                 dialogUpdateTime(requireActivity())
             }
             else {
-                val pair = requireView().findViewById<AppCompatTextView>(R.id.txt_schedule_time).text.toString()
-                openTimePickerDialog(false,pair)
+                val scheduledTime = requireView().findViewById<AppCompatTextView>(R.id.txt_schedule_time).text.toString()
+                openTimePickerDialog(false,scheduledTime)
             }
         }
 
@@ -289,9 +289,9 @@ class TaskInnerDetailsFragment : Fragment() {
                     val dateToServer = SimpleDateFormat(Constants.NEW_SERVER_DATE_FORMAT)
                     dateToServer.timeZone = TimeZone.getTimeZone("UTC")
                     // This throws if the selection is null.
-                    mUpdatedDate = selection?.let { Date(it) }.let { it1 ->
+                    mUpdatedDate = selection?.let { Date(it) }.let { selectedDate ->
                         dateToServer.format(
-                            it1!!
+                            selectedDate!!
                         )
                     }
 
@@ -455,13 +455,13 @@ class TaskInnerDetailsFragment : Fragment() {
         val tvYes = dialog.findViewById<AppCompatTextView>(R.id.txt_save_changes)
 
         tvYes.setOnClickListener {
-            val pair = requireView().findViewById<AppCompatTextView>(R.id.txt_schedule_time).text.toString()
-            openTimePickerDialog(true,pair)
+            val scheduledTime = requireView().findViewById<AppCompatTextView>(R.id.txt_schedule_time).text.toString()
+            openTimePickerDialog(true,scheduledTime)
             dialog.dismiss()
         }
         tvNo.setOnClickListener {
-            val pair = requireView().findViewById<AppCompatTextView>(R.id.txt_schedule_time).text.toString()
-            openTimePickerDialog(false,pair)
+            val scheduledTime = requireView().findViewById<AppCompatTextView>(R.id.txt_schedule_time).text.toString()
+            openTimePickerDialog(false,scheduledTime)
             dialog.dismiss()
         }
 
