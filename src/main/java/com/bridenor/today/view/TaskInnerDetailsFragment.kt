@@ -65,7 +65,7 @@ class TaskInnerDetailsFragment : Fragment() {
     private var mTimeAdapter: TimeAllotmentAdapter? = null
     private var mNotifyMeAdapter: NotifyMeAdapter? = null
     private var mNotifyMeData: ArrayList<NotifyMeData> = ArrayList()
-    private var selectedPosition: Int = 1
+    private var notificationDelay: Int = 1
     private var mUpdatedTime: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -183,11 +183,11 @@ class TaskInnerDetailsFragment : Fragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // This has to run first. selectedPosition feeds getNotifyMeData, and
+        // This has to run first. notificationDelay feeds getNotifyMeData, and
         // mTaskDetails.isCompleted is read once when each adapter is built.
         getArgumentData()
         mTaskDetailsViewModel?.getTimeAllotment()
-        mTaskDetailsViewModel?.getNotifyMeData(selectedPosition)
+        mTaskDetailsViewModel?.getNotifyMeData(notificationDelay)
         mLatLong = LatLng(-33.865143, 151.209900)
         initTimeSlotRecyclerView()
         initNotifyMeRecyclerView()
@@ -242,7 +242,7 @@ class TaskInnerDetailsFragment : Fragment() {
         }
         // Bundle.getInt returns 0 for a missing key, so this throws only when there are no
         // arguments at all.
-        selectedPosition = arguments?.getInt(Constants.NOTIFICATION_DELAY)?: throw NullPointerException()
+        notificationDelay = arguments?.getInt(Constants.NOTIFICATION_DELAY)?: throw NullPointerException()
     }
 
     private fun getUserInfo(jsonData: String): TasksModel? {

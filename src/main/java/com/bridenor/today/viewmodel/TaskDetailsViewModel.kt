@@ -73,19 +73,19 @@ class TaskDetailsViewModel : ViewModel() {
 
     /**
      * List order must match the index mapping below: entry 0 is at-event, entry 1 is ten minutes,
-     * entry 2 is thirty minutes. A selectedPosition matching no NotificationDelay value leaves all
+     * entry 2 is thirty minutes. A notificationDelay matching no NotificationDelay value leaves all
      * three unselected.
      */
-    fun getNotifyMeData(selectedPosition: Int) {
+    fun getNotifyMeData(notificationDelay: Int) {
         val data: ArrayList<NotifyMeData> = ArrayList()
         data.add(NotifyMeData("At Time of Event"))
         data.add(NotifyMeData("10 min before"))
         data.add(NotifyMeData("30 min before"))
-        if (selectedPosition == NotificationDelay.AT_EVENT_TIME.value) {
+        if (notificationDelay == NotificationDelay.AT_EVENT_TIME.value) {
             data[0].is_selected = true
-        } else if (selectedPosition == NotificationDelay.TEN_MIN_BEFORE.value) {
+        } else if (notificationDelay == NotificationDelay.TEN_MIN_BEFORE.value) {
             data[1].is_selected = true
-        } else if (selectedPosition == NotificationDelay.THIRTY_MIN_BEFORE.value) {
+        } else if (notificationDelay == NotificationDelay.THIRTY_MIN_BEFORE.value) {
             data[2].is_selected = true
         }
 
