@@ -149,19 +149,19 @@ class TaskDetailsFragment : Fragment() {
         // The task arrives as JSON under EXTRA_TASK_DETAILS.
         val data = arguments?.getString(Constants.EXTRA_TASK_DETAILS)
         if (data != null) {
-            mTaskDetails =getUserInfo(data)
-            // The JSON must hold notificationDelay. An empty string makes getUserInfo return null,
-            // and the !! then throws.
+            mTaskDetails =getTaskFromJson(data)
+            // The JSON must hold notificationDelay. An empty string makes getTaskFromJson return
+            // null, and the !! then throws.
             notificationDelay=mTaskDetails?.notificationDelay!!
         }
     }
-    private fun getUserInfo(jsonData: String): TasksModel? {
-        var userInfo: TasksModel? = null
+    private fun getTaskFromJson(jsonData: String): TasksModel? {
+        var task: TasksModel? = null
         if (jsonData.isNotEmpty()) {
             val type = object : TypeToken<TasksModel>() {}.type
-            userInfo = Gson().fromJson(jsonData, type)
+            task = Gson().fromJson(jsonData, type)
         }
-        return userInfo
+        return task
     }
 
     private fun init() {

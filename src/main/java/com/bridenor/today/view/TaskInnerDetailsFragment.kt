@@ -238,22 +238,22 @@ class TaskInnerDetailsFragment : Fragment() {
 
     private fun getArgumentData() {
         arguments?.getString(Constants.EXTRA_TASK_DETAILS)?.let {
-            mTaskDetails = getUserInfo(it)
+            mTaskDetails = getTaskFromJson(it)
         }
         // Bundle.getInt returns 0 for a missing key, so this throws only when there are no
         // arguments at all.
         notificationDelay = arguments?.getInt(Constants.NOTIFICATION_DELAY)?: throw NullPointerException()
     }
 
-    private fun getUserInfo(jsonData: String): TasksModel? {
-        var mUserInfo: TasksModel? = null
+    private fun getTaskFromJson(jsonData: String): TasksModel? {
+        var task: TasksModel? = null
         // Empty JSON leaves mTaskDetails null. setTaskDetailsUi then does nothing, and the
         // schedule-time click throws.
         if (jsonData.isNotEmpty()) {
             val itemType = object : TypeToken<TasksModel?>() {}.type
-            mUserInfo = Gson().fromJson(jsonData, itemType)
+            task = Gson().fromJson(jsonData, itemType)
         }
-        return mUserInfo
+        return task
     }
 
     private fun openDatePicker(currentDate : String) {
