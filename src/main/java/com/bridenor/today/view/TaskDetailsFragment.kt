@@ -228,9 +228,9 @@ class TaskDetailsFragment : Fragment() {
 
     private fun setTabLayout() {
         val tlTaskDetailsTab = requireView().findViewById<TabLayout>(R.id.tab_task_details)
-        val tlTaskDetailsTab1 = tlTaskDetailsTab.newTab()
-        tlTaskDetailsTab1.text = resources.getString(R.string.tab_details)
-        tlTaskDetailsTab.addTab(tlTaskDetailsTab1)
+        val detailsTab = tlTaskDetailsTab.newTab()
+        detailsTab.text = resources.getString(R.string.tab_details)
+        tlTaskDetailsTab.addTab(detailsTab)
 
         tlTaskDetailsTab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
@@ -245,10 +245,10 @@ class TaskDetailsFragment : Fragment() {
 
     }
 
-    private fun setTab(message: Int) {
+    private fun setTab(position: Int) {
         // Only position 0 is handled, and only one tab is added. The journal is hidden only if it
         // was ever created.
-        if (message == 0) {
+        if (position == 0) {
             activeFragment = mTaskInnerDetailsFragment
             taskJournalFragment?.let {
                 childFragmentManager.beginTransaction()
