@@ -47,12 +47,12 @@ class TodayTaskViewModel : ViewModel() {
                 // postValue is used throughout because this block runs on the IO dispatcher, not
                 // the main thread.
                 isProgressDialogShow.postValue(true)
-                val respo = NetworkConfig().getAPIService()
+                val response = NetworkConfig().getAPIService()
                     .getStatesByDateRange("bearer $token", start_date, end_date, user_id)
-                if (respo.isSuccessful) {
+                if (response.isSuccessful) {
                     val datelist = getDaysOfCurrentMonth(start_date)
                     // Replace the placeholder days with the server entries of the same date
-                    respo.body()?.model?.let {
+                    response.body()?.model?.let {
                         // Every server entry is checked against every day. If two entries share a
                         // date, the later one wins. Entries whose date is not in the generated
                         // list are dropped.
@@ -68,7 +68,7 @@ class TodayTaskViewModel : ViewModel() {
                     // date.
                     mDatesList.postValue(datelist)
                 } else {
-                    errorMessage.postValue(respo.message())
+                    errorMessage.postValue(response.message())
                 }
                 // The dialog is cleared on success, on an error response and in the catch.
                 isProgressDialogShow.postValue(false)
@@ -105,16 +105,16 @@ class TodayTaskViewModel : ViewModel() {
                 // Cleared before the request, so these stay empty even when the call fails.
                 mTaskList.clear()
                 mTaskLogsHashMap.clear()
-                val respo = NetworkConfig().getAPIService()
+                val response = NetworkConfig().getAPIService()
                     .getTaskLogByDate("bearer $token", date, user_id)
-                if (respo.isSuccessful) {
+                if (response.isSuccessful) {
                     val list: ArrayList<TasksModel> = ArrayList()
                     // A missing body or model posts an empty list, not null.
-                    respo.body()?.model?.let { list.addAll(it) }
-                    mTaskResponse.postValue(respo.body())
+                    response.body()?.model?.let { list.addAll(it) }
+                    mTaskResponse.postValue(response.body())
                     mTaskLogsMaster.postValue(list)
                 } else {
-                    errorMessage.postValue(respo.message())
+                    errorMessage.postValue(response.message())
                 }
                 isProgressDialogShow.postValue(false)
             } catch (e: Exception) {
@@ -128,14 +128,14 @@ class TodayTaskViewModel : ViewModel() {
         withContext(Dispatchers.IO) {
             try {
                 isProgressDialogShow.postValue(true)
-                val respo = NetworkConfig().getAPIService().completeTask(
+                val response = NetworkConfig().getAPIService().completeTask(
                     "bearer $token",
                     CompleteTaskRequest(task_id, isMarkAsComplete = isTaskComplete)
                 )
-                if (respo.isSuccessful) {
-                    mCompleteTaskResponse.postValue(respo.body())
+                if (response.isSuccessful) {
+                    mCompleteTaskResponse.postValue(response.body())
                 } else {
-                    errorMessage.postValue(respo.message())
+                    errorMessage.postValue(response.message())
                 }
                 isProgressDialogShow.postValue(false)
             } catch (e: Exception) {
