@@ -160,12 +160,12 @@ class GoalDetailFragment : Fragment() {
 
     @Suppress("NAME_SHADOWING")
     private fun setCollapsing() {
-        // Collapsing toolbar layout
-        val collapsingToolbarLayout = view?.findViewById<AppBarLayout>(R.id.appbar)
+        // App bar layout
+        val appBarLayout = view?.findViewById<AppBarLayout>(R.id.appbar)
         val maxScroll = 1f
         var padding = 0
 
-        collapsingToolbarLayout?.addOnOffsetChangedListener(object :
+        appBarLayout?.addOnOffsetChangedListener(object :
             AppBarLayout.OnOffsetChangedListener {
             override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
                 // Set padding to textView while scrolling
@@ -173,7 +173,7 @@ class GoalDetailFragment : Fragment() {
                 // This gives 15 px of left padding per 100 px scrolled; an offset of -200 gives 30
                 // px.
                 val aboveOne = padding / 100f
-                val dd = aboveOne * 15
+                val titlePadding = aboveOne * 15
 
                 // This is 0 when fully expanded and 1 when fully collapsed; an offset of -300 with
                 // a range of 600 gives 0.5.
@@ -186,7 +186,7 @@ class GoalDetailFragment : Fragment() {
                 card_view_goal_detail.alpha = alphaValue
                 img_back_main.alpha = alphaValue
                 tool_bar.alpha = 0f
-                txt_goal_title.setPadding(dd.toInt(), 0, 0, 0)
+                txt_goal_title.setPadding(titlePadding.toInt(), 0, 0, 0)
                 // check for alpha value
                 if (percentage > .5) {
                     // The toolbar fades in only over the second half of the collapse; 0.75 gives
