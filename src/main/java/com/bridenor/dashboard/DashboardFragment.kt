@@ -134,11 +134,11 @@ class DashboardFragment : Fragment() {
         lifecycleScope.launch {
             // Data loads only when both the token and the user id are stored. If either is
             // missing, no request is made.
-            CommonUtilities.getString(requireContext(), Constants.TOKEN)?.let {
-                CommonUtilities.getString(requireContext(), Constants.USER_ID)?.let { it1 ->
+            CommonUtilities.getString(requireContext(), Constants.TOKEN)?.let { token ->
+                CommonUtilities.getString(requireContext(), Constants.USER_ID)?.let { userId ->
                     overallFragment?.viewModel?.getOverallDetails(
-                        it,range,
-                        it1
+                        token,range,
+                        userId
                     )
                 }
             }

@@ -194,11 +194,11 @@ class HealthFragment : Fragment() {
             binding.cmCubicLineChart.notifyDataSetChanged()
         } else {
 
-            val set1 = prepareDataForCubicChart(
+            val dataSet = prepareDataForCubicChart(
                     valueList, "DataSet 1",
                     context?.let { ContextCompat.getColor(it, R.color.colorSampleBlue) }
             )
-            dataSets.add(set1)
+            dataSets.add(dataSet)
 
             val data = LineData(dataSets.toMutableList())
             data.setDrawValues(false)
@@ -213,12 +213,12 @@ class HealthFragment : Fragment() {
     ): LineDataSet {
 
         // create a dataset and give it a type
-        val set1 = LineDataSet(values, label)
+        val dataSet = LineDataSet(values, label)
 
         // values must not be empty: with zero entries lastIndex is -1 and the icon lookup below
         // throws.
         val lastIndex = values.size - 1
-        set1.run {
+        dataSet.run {
             // mark the last point in the series with an icon
             values[lastIndex].icon = context?.let {
                 ContextCompat.getDrawable(it, R.drawable.ic_chart_point)
@@ -253,7 +253,7 @@ class HealthFragment : Fragment() {
             }
         }
 
-        return set1
+        return dataSet
     }
 
     private fun setupDataForPieChart() {

@@ -14,21 +14,21 @@ class HealthVM : ViewModel() {
 
         for (i in 0..count - 1) {
             // Uniform value in [20, range), e.g. range 100 gives 20 to just under 100.
-            val `val` = ((Math.random() * (range - 20)).toFloat() + 20)
-            values.add(Entry(i.toFloat(), `val`))
+            val value = ((Math.random() * (range - 20)).toFloat() + 20)
+            values.add(Entry(i.toFloat(), value))
         }
         return values
     }
      fun getPieData(count : Int = 3, range : Float) :ArrayList<PieEntry>{
-        val yValues1 = ArrayList<PieEntry>()
+        val entries = ArrayList<PieEntry>()
         // Every slice from index 2 onward gets the third label; values fall in [range/5,
         // range*6/5), e.g. range 50 gives 10 to 60.
-        for (i in 0 until count) yValues1.add(
+        for (i in 0 until count) entries.add(
             PieEntry(
             (Math.random() * range  + range / 5).toFloat(),
                 if (i == 0) "Fats" else if (i == 1) "Carbs" else "Protin"
             )
         )
-       return yValues1
+       return entries
     }
 }

@@ -284,10 +284,10 @@ class OverallFragment : Fragment() {
         // On a repeat update, the existing data sets are refilled in place. The casts need exactly
         // the two bar sets built in the else branch, at index 0 and 1.
         if (binding.cmBarChart.getData() != null && binding.cmBarChart.getData().getDataSetCount() > 0) {
-            val set1 = binding.cmBarChart.getData().getDataSetByIndex(0) as BarDataSet
-            val set2 = binding.cmBarChart.getData().getDataSetByIndex(1) as BarDataSet
-            set1.values = totalTaskBarData
-            set2.values = subCriticalBarData
+            val totalTaskBarSet = binding.cmBarChart.getData().getDataSetByIndex(0) as BarDataSet
+            val completedTaskBarSet = binding.cmBarChart.getData().getDataSetByIndex(1) as BarDataSet
+            totalTaskBarSet.values = totalTaskBarData
+            completedTaskBarSet.values = subCriticalBarData
 
             binding.cmBarChart.getData().notifyDataChanged()
             binding.cmBarChart.notifyDataSetChanged()
