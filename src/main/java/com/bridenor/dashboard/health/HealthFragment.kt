@@ -71,10 +71,10 @@ class HealthFragment : Fragment() {
     }
 
     private fun setupCubicLineChartUI() {
-        val top = 40f
+        val sideOffset = 40f
         // The same 40f goes to the left and right edges. The 60f bottom offset leaves room for the
         // bottom x-axis labels.
-        binding.cmCubicLineChart.setViewPortOffsets(top, 0f, top, 60f)
+        binding.cmCubicLineChart.setViewPortOffsets(sideOffset, 0f, sideOffset, 60f)
 
         // background color
         context?.let { binding.cmCubicLineChart.setBackgroundColor(ContextCompat.getColor(it, R.color.colorMainBackground)) }

@@ -280,31 +280,31 @@ class OverallFragment : Fragment() {
         val totalTaskBarData = viewModel.getTotalTaskBarData(totalNumberOfDays.toInt())
         val colors = IntArray(1)
         colors[0] = context?.let { ContextCompat.getColor(it, R.color.colorGreyBase) } ?: Color.GRAY
-        val subCriticalBarData = viewModel.getCompletedTaskBarData(totalNumberOfDays.toInt())
+        val completedTaskBarData = viewModel.getCompletedTaskBarData(totalNumberOfDays.toInt())
         // On a repeat update, the existing data sets are refilled in place. The casts need exactly
         // the two bar sets built in the else branch, at index 0 and 1.
         if (binding.cmBarChart.getData() != null && binding.cmBarChart.getData().getDataSetCount() > 0) {
             val totalTaskBarSet = binding.cmBarChart.getData().getDataSetByIndex(0) as BarDataSet
             val completedTaskBarSet = binding.cmBarChart.getData().getDataSetByIndex(1) as BarDataSet
             totalTaskBarSet.values = totalTaskBarData
-            completedTaskBarSet.values = subCriticalBarData
+            completedTaskBarSet.values = completedTaskBarData
 
             binding.cmBarChart.getData().notifyDataChanged()
             binding.cmBarChart.notifyDataSetChanged()
         } else {
-            val setBaseBar = prepareDataForBarChart(totalTaskBarData,
+            val totalTaskBarSet = prepareDataForBarChart(totalTaskBarData,
             "Data Set 1", colors)
             // Reusing the array is fine here because the Kotlin spread in prepareDataForBarChart
             // passes a copy. The first set keeps grey and only the second set gets blue.
             colors[0] = context?.let { ContextCompat.getColor(it, R.color.colorSampleBlue) } ?: Color.BLUE
-            val setIncompleteBar= prepareDataForBarChart(
-                subCriticalBarData,
+            val completedTaskBarSet= prepareDataForBarChart(
+                completedTaskBarData,
                 "Data Set 2",
                 colors
             )
             val dataSets: MutableList<IBarDataSet> = ArrayList()
-            dataSets.add(setBaseBar)
-            dataSets.add(setIncompleteBar)
+            dataSets.add(totalTaskBarSet)
+            dataSets.add(completedTaskBarSet)
             val data = BarData(dataSets)
             binding.cmBarChart.data=data
             binding.cmBarChart.setFitBars(true)
@@ -323,10 +323,10 @@ class OverallFragment : Fragment() {
         val colors = ArrayList<Int>()
         // Colours are applied by entry index: the first entry is blue, the second pink, the third
         // grey.
-        context?.let { requireContext ->
-            colors.add(ContextCompat.getColor(requireContext, R.color.colorSampleBlue))
-            colors.add(ContextCompat.getColor(requireContext, R.color.colorSamplePink))
-            colors.add(ContextCompat.getColor(requireContext, R.color.colorGreyBase))
+        context?.let { ctx ->
+            colors.add(ContextCompat.getColor(ctx, R.color.colorSampleBlue))
+            colors.add(ContextCompat.getColor(ctx, R.color.colorSamplePink))
+            colors.add(ContextCompat.getColor(ctx, R.color.colorGreyBase))
         }
 
         dataSet.colors = colors
@@ -342,8 +342,8 @@ class OverallFragment : Fragment() {
     }
 
     private fun setupDataFinishUnfinishedPieChart() {
-        val totalTaskData = viewModel.getPieDataForCompletedTaskByDay(totalNumberOfDays, numberOfDaysFinished, numberOfDaysUnfinished)
-        val dataSet = PieDataSet(totalTaskData, "Milestones")
+        val daysData = viewModel.getPieDataForCompletedTaskByDay(totalNumberOfDays, numberOfDaysFinished, numberOfDaysUnfinished)
+        val dataSet = PieDataSet(daysData, "Milestones")
 
         dataSet.setDrawIcons(false)
         dataSet.sliceSpace = 0f
@@ -352,10 +352,10 @@ class OverallFragment : Fragment() {
         val colors = ArrayList<Int>()
         // Colours are applied by entry index: the first entry is blue, the second pink, the third
         // grey.
-        context?.let { requireContext ->
-            colors.add(ContextCompat.getColor(requireContext, R.color.colorSampleBlue))
-            colors.add(ContextCompat.getColor(requireContext, R.color.colorSamplePink))
-            colors.add(ContextCompat.getColor(requireContext, R.color.colorGreyBase))
+        context?.let { ctx ->
+            colors.add(ContextCompat.getColor(ctx, R.color.colorSampleBlue))
+            colors.add(ContextCompat.getColor(ctx, R.color.colorSamplePink))
+            colors.add(ContextCompat.getColor(ctx, R.color.colorGreyBase))
         }
 
         dataSet.colors = colors
@@ -376,9 +376,9 @@ class OverallFragment : Fragment() {
         // "##" rounds to a whole number, so 66.7 becomes "67%". The entries must already be
         // percentages, because percent mode is off on the chart.
         val valueFormat = DecimalFormat("##")
-        data?.let { customLegend ->
-            for (i in 0 until customLegend.entryCount) {
-                val entry: PieEntry = customLegend.getEntryForIndex(i)
+        data?.let { dataSet ->
+            for (i in 0 until dataSet.entryCount) {
+                val entry: PieEntry = dataSet.getEntryForIndex(i)
                 // custom legend view binding
                 val viewLayoutBinding: ItemCustomLegendBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_custom_legend
                 , null, false
@@ -386,7 +386,7 @@ class OverallFragment : Fragment() {
 
                 // The legend swatch uses the colour at the same index as the slice, so legend and
                 // chart stay matched.
-                viewLayoutBinding.ivColor.setBackgroundColor(customLegend.getColor(i))
+                viewLayoutBinding.ivColor.setBackgroundColor(dataSet.getColor(i))
                 viewLayoutBinding.tvLabel.text = entry.label
                 val formattedValue = valueFormat.format(entry.value) + "%"
                 viewLayoutBinding.tvValue.text = formattedValue
@@ -403,15 +403,15 @@ class OverallFragment : Fragment() {
         binding.llCompletedLegend.removeAllViews()
         // Same whole-number rounding as the days legend, so 33.3 shows as "33%".
         val valueFormat = DecimalFormat("##")
-        data?.let { customLegend ->
-            for (i in 0 until customLegend.entryCount) {
-                val entry: PieEntry = customLegend.getEntryForIndex(i)
+        data?.let { dataSet ->
+            for (i in 0 until dataSet.entryCount) {
+                val entry: PieEntry = dataSet.getEntryForIndex(i)
                 // custom legend view binding
                 val viewLayoutBinding: ItemCustomLegendBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_custom_legend
                     , null, false
                 )
 
-                viewLayoutBinding.ivColor.setBackgroundColor(customLegend.getColor(i))
+                viewLayoutBinding.ivColor.setBackgroundColor(dataSet.getColor(i))
                 viewLayoutBinding.tvLabel.text = entry.label
                 val formattedValue = valueFormat.format(entry.value) + "%"
                 viewLayoutBinding.tvValue.text = formattedValue
