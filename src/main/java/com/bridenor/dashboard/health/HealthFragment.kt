@@ -46,7 +46,7 @@ class HealthFragment : Fragment() {
         // Arguments are absent when the fragment is created without newInstance, and param then
         // stays null.
         if (arguments != null) {
-            param = requireArguments().getString("param")
+            param = requireArguments().getString(ARG_PARAM)
         }
     }
 
@@ -340,7 +340,7 @@ class HealthFragment : Fragment() {
         fun newInstance(param: String): HealthFragment {
             return HealthFragment().apply {
                 arguments = Bundle().apply {
-                    putString("param", param)
+                    putString(ARG_PARAM, param)
                 }
             }
         }

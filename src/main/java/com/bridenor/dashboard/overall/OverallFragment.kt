@@ -58,7 +58,7 @@ class OverallFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            param = it.getString("param")
+            param = it.getString(ARG_PARAM)
         }
     }
 
@@ -466,7 +466,7 @@ class OverallFragment : Fragment() {
         fun newInstance(param: String) =
             OverallFragment().apply {
                 arguments = Bundle().apply {
-                    putString("param", param)
+                    putString(ARG_PARAM, param)
                 }
             }
     }
