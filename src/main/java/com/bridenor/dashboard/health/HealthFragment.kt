@@ -190,7 +190,7 @@ class HealthFragment : Fragment() {
         if ((binding.cmCubicLineChart.data != null &&
                         binding.cmCubicLineChart.data.dataSetCount > 0)) {
             (binding.cmCubicLineChart.data.getDataSetByIndex(0) as LineDataSet).values = valueList
-            (binding.cmCubicLineChart.data as LineData).notifyDataChanged()
+            binding.cmCubicLineChart.data.notifyDataChanged()
             binding.cmCubicLineChart.notifyDataSetChanged()
         } else {
 

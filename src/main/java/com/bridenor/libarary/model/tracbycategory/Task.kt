@@ -123,7 +123,7 @@ data class Task(
                     var count = `in`.readInt()
                     val list = ArrayList<DaysOfWeek>(count)
                     while (count != 0) {
-                        list.add(DaysOfWeek.CREATOR.createFromParcel(`in`) as DaysOfWeek)
+                        list.add(DaysOfWeek.CREATOR.createFromParcel(`in`))
                         count--
                     }
                     list
