@@ -133,8 +133,7 @@ class OverallFragment : Fragment() {
             // is missing, nothing is loaded.
             CommonUtilities.getString(requireContext(), Constants.TOKEN)?.let { token ->
                 CommonUtilities.getString(requireContext(), Constants.USER_ID)?.let { userId ->
-                    var range=StatDataRange.ONE_WEEK.range
-                    viewModel.getOverallDetails(token,range, userId)
+                    viewModel.getOverallDetails(token, StatDataRange.ONE_WEEK.range, userId)
                 }
             }
         }

@@ -70,7 +70,7 @@ class SmartTracLibraryViewModel : ViewModel() {
         withContext(Dispatchers.Main) {
 
             try {
-                val job = async {
+                async {
 
                     val api = NetworkConfig().getAPIService()
                     val data = api.getTracByCategory("bearer $token")
