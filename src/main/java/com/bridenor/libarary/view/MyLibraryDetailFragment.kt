@@ -255,7 +255,7 @@ class MyLibraryDetailFragment : Fragment() {
 
         binding.btnViewTask.setOnClickListener {
 
-            val intent = GoalDetailFragment()
+            val goalDetailFragment = GoalDetailFragment()
             val bundle = Bundle()
 
             // The goal screen gets arguments only when the enrolled trac has goals; otherwise it
@@ -263,10 +263,10 @@ class MyLibraryDetailFragment : Fragment() {
             if (enrolledTrac?.goals.isNullOrEmpty().not()) {
                 bundle.putParcelableArrayList(Constants.TRAC_GOALS, enrolledTrac?.goals)
                 bundle.putString(Constants.COVER_IMAGE, enrolledTrac?.coverImageUrl)
-                intent.arguments = bundle
+                goalDetailFragment.arguments = bundle
             }
 
-            requireActivity().addReplaceFragment(R.id.main_container, intent, true, true)
+            requireActivity().addReplaceFragment(R.id.main_container, goalDetailFragment, true, true)
             (activity as BottomNavigationActivity).findViewById<BottomNavigationView>(R.id.bottom_navigation)
                 .hide()
         }
@@ -485,10 +485,10 @@ class MyLibraryDetailFragment : Fragment() {
     private fun manageEventsInGoogleCalendar(eventList: ArrayList<EventsData>) {
 
         // The calendar picked in getAccountHoldersList; the first visible one when none was picked.
-        val calanderId = CommonUtilities.getInt(requireContext(), Constants.SELECTED_CALENDAR_ID)
+        val calendarId = CommonUtilities.getInt(requireContext(), Constants.SELECTED_CALENDAR_ID)
             .takeIf { it != 0 }?.toLong() ?: getCalendarId(requireContext())
 
-        calanderId?.let {
+        calendarId?.let {
 
             eventList.indices.forEach { pos ->
                 addEventToCalendar(pos, it, eventList[pos])
@@ -557,9 +557,9 @@ class MyLibraryDetailFragment : Fragment() {
         requireActivity().supportFragmentManager.popBackStack()
     }
 
-    private fun addEventToCalendar(positionID: Int, calIds: Long?, eventData: EventsData) {
+    private fun addEventToCalendar(positionID: Int, calendarId: Long?, eventData: EventsData) {
         val cv = ContentValues()
-        cv.put(CalendarContract.Events.CALENDAR_ID, calIds)
+        cv.put(CalendarContract.Events.CALENDAR_ID, calendarId)
         cv.put(CalendarContract.Events.TITLE, eventData.eventName)
         cv.put(CalendarContract.Events.DESCRIPTION, eventData.description)
         cv.put(CalendarContract.Events.DTSTART, eventData.startTime)
@@ -577,8 +577,8 @@ class MyLibraryDetailFragment : Fragment() {
 
     internal fun getAccountHoldersList(enrollBody: EnrollBody) {
 
-        val cursor_cal: Cursor
-        val reqCols_cal = arrayOf(
+        val calendarCursor: Cursor
+        val projection = arrayOf(
             CalendarContract.Calendars._ID,
             CalendarContract.Calendars.ACCOUNT_NAME,
             CalendarContract.Calendars.CALENDAR_DISPLAY_NAME,
@@ -587,31 +587,31 @@ class MyLibraryDetailFragment : Fragment() {
         val contentResolver: ContentResolver = requireContext().contentResolver
         // Both URIs address the calendar provider's calendars table; the second form is used only
         // below API 8.
-        cursor_cal = if (Build.VERSION.SDK_INT >= 8) {
+        calendarCursor = if (Build.VERSION.SDK_INT >= 8) {
             contentResolver.query(
                 Uri.parse(
                     "content://com.android.calendar/calendars"
-                ), reqCols_cal, null, null, null
+                ), projection, null, null, null
             )!!
         } else {
             contentResolver.query(
-                Uri.parse("content://calendar/calendars"), reqCols_cal, null, null, null
+                Uri.parse("content://calendar/calendars"), projection, null, null, null
             )!!
         }
 
-        if (cursor_cal.moveToFirst()) {
-            val CalName = arrayOfNulls<String>(cursor_cal.getCount())
-            val calIds = IntArray(cursor_cal.getCount())
+        if (calendarCursor.moveToFirst()) {
+            val calendarNames = arrayOfNulls<String>(calendarCursor.getCount())
+            val calIds = IntArray(calendarCursor.getCount())
 
             // After moveToFirst the cursor sits on the first row; each pass reads the current row
             // and then advances, so index i matches row i. Column 0 is _ID and column 1 is
             // ACCOUNT_NAME, which is the text the picker lists.
-            for (i in CalName.indices) {
-                calIds[i] = cursor_cal.getInt(0)
-                CalName[i] = cursor_cal.getString(1)
-                cursor_cal.moveToNext()
+            for (i in calendarNames.indices) {
+                calIds[i] = calendarCursor.getInt(0)
+                calendarNames[i] = calendarCursor.getString(1)
+                calendarCursor.moveToNext()
 
-                calendarList.add(CalendarList(calIds[i], CalName[i]!!))
+                calendarList.add(CalendarList(calIds[i], calendarNames[i]!!))
             }
 
 
@@ -622,7 +622,7 @@ class MyLibraryDetailFragment : Fragment() {
 
                 // -1 leaves no item preselected. Tapping an item saves its ID and enrolls at once,
                 // with no confirm button.
-                builder.setSingleChoiceItems(CalName, -1, object :
+                builder.setSingleChoiceItems(calendarNames, -1, object :
                     DialogInterface.OnClickListener {
 
                     override fun onClick(dialog: DialogInterface, item: Int) {
@@ -652,16 +652,16 @@ class MyLibraryDetailFragment : Fragment() {
             }
 
             // close the cursor
-            cursor_cal.close()
+            calendarCursor.close()
 
             // Duplicates collapse only if CalendarList defines equals and hashCode. The HashSet
             // also discards the cursor order before the list is saved as JSON.
-            val ls = HashSet<CalendarList>()
-            ls.addAll(calendarList)
+            val uniqueCalendars = HashSet<CalendarList>()
+            uniqueCalendars.addAll(calendarList)
 
             calendarList.clear()
 
-            calendarList.addAll(ls)
+            calendarList.addAll(uniqueCalendars)
 
             CommonUtilities.putString(
                 requireContext(),
@@ -669,7 +669,7 @@ class MyLibraryDetailFragment : Fragment() {
                 Gson().toJson(calendarList)
             )
         } else {
-            cursor_cal.close()
+            calendarCursor.close()
         }
     }
 

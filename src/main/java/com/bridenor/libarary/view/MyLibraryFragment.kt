@@ -146,16 +146,16 @@ class MyLibraryFragment : Fragment() {
             mLibraryList,
             object : MyLibraryAdapter.MyLibraryListener {
                 override fun brideNorClick(enrolledTrac: EnrolledTrac) {
-                    val mFragment = MyLibraryDetailFragment()
+                    val detailFragment = MyLibraryDetailFragment()
                     val bundle = Bundle()
                     bundle.putParcelable(Constants.ENROLLED_TRAC, enrolledTrac)
                     // Every item here comes from enrolledTracs, so the detail screen is always
                     // opened as enrolled.
                     bundle.putBoolean("isEnrolled", true)
-                    mFragment.arguments = bundle
+                    detailFragment.arguments = bundle
                     requireActivity().addReplaceFragment(
                         R.id.main_container,
-                        mFragment,
+                        detailFragment,
                         true,
                         true
                     )

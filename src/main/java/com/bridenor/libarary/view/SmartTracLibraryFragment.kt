@@ -39,7 +39,7 @@ class SmartTracLibraryFragment : Fragment() {
 
     private  var myLibraryFragment:MyLibraryFragment? =null
     private  var exploreFragment:ExploreFragment? =null
-    private  var activateFragment: Fragment? =null
+    private  var activeFragment: Fragment? =null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -171,7 +171,7 @@ class SmartTracLibraryFragment : Fragment() {
                 .hide(myLibraryFragment!!)
                 .commit()
 
-        activateFragment=exploreFragment
+        activeFragment=exploreFragment
     }
 
     private fun initMyLibraryFragment(){
@@ -181,7 +181,7 @@ class SmartTracLibraryFragment : Fragment() {
             .add(R.id.inner_container,myLibraryFragment!!,MyLibraryFragment::class.java.simpleName)
             .commit()
 
-        activateFragment=myLibraryFragment
+        activeFragment=myLibraryFragment
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -136,12 +136,12 @@ class SmartTracLibraryViewModel : ViewModel() {
         }
     }
 
-    suspend fun getAllTasksOfSmartTrac(token: String, trac_id: String) {
+    suspend fun getAllTasksOfSmartTrac(token: String, tracId: String) {
         withContext(Dispatchers.IO) {
 
             try {
                 val api = NetworkConfig().getAPIService()
-                val data = api.getTracDetailsById("bearer $token",trac_id)
+                val data = api.getTracDetailsById("bearer $token",tracId)
                 if (data.isSuccessful && data.body() != null) {
                     tracDetailsByIdResponse.postValue(data.body()!!)
                 } else {

@@ -43,10 +43,10 @@ data class Task(
         if (daysOfWeek != null) {
             dest.writeInt(1)
             dest.writeInt(daysOfWeek!!.size)
-            for (i in daysOfWeek!!) {
+            for (day in daysOfWeek!!) {
                 // Each element writes its own fields. This must pair with DaysOfWeek.CREATOR in
                 // createFromParcel.
-                i.writeToParcel(dest, 0)
+                day.writeToParcel(dest, 0)
             }
         } else {
             dest.writeInt(0)
@@ -108,22 +108,22 @@ data class Task(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<Task> = object : Parcelable.Creator<Task> {
-            override fun createFromParcel(`in`: Parcel): Task {
+            override fun createFromParcel(parcel: Parcel): Task {
                 var completionContribution: Int?
-                completionContribution = if (`in`.readInt() != 0) {
-                    `in`.readInt()
+                completionContribution = if (parcel.readInt() != 0) {
+                    parcel.readInt()
                 } else {
                     null
                 }
-                val dayTimeSection = `in`.readString()
+                val dayTimeSection = parcel.readString()
                 var daysOfWeek: MutableList<DaysOfWeek>?
-                daysOfWeek = if (`in`.readInt() != 0) {
+                daysOfWeek = if (parcel.readInt() != 0) {
                     // Counts down so that exactly the written size is read. A count of 0 skips the
                     // loop.
-                    var count = `in`.readInt()
+                    var count = parcel.readInt()
                     val list = ArrayList<DaysOfWeek>(count)
                     while (count != 0) {
-                        list.add(DaysOfWeek.CREATOR.createFromParcel(`in`))
+                        list.add(DaysOfWeek.CREATOR.createFromParcel(parcel))
                         count--
                     }
                     list
@@ -131,60 +131,60 @@ data class Task(
                     null
                 }
                 var delayDays: Int?
-                delayDays = if (`in`.readInt() != 0) {
-                    `in`.readInt()
+                delayDays = if (parcel.readInt() != 0) {
+                    parcel.readInt()
                 } else {
                     null
                 }
-                val description = `in`.readString()
-                val id = `in`.readString()
+                val description = parcel.readString()
+                val id = parcel.readString()
                 var isLinkAutomaticCompletion: Boolean?
 
-                isLinkAutomaticCompletion = if (`in`.readInt() != 0) {
+                isLinkAutomaticCompletion = if (parcel.readInt() != 0) {
                     // Any nonzero value reads back as true.
-                    `in`.readInt() != 0
+                    parcel.readInt() != 0
                 } else {
                     null
                 }
 
                 var isRequired: Boolean?
-                isRequired = if (`in`.readInt() != 0) {
-                    `in`.readInt() != 0
+                isRequired = if (parcel.readInt() != 0) {
+                    parcel.readInt() != 0
                 } else {
                     null
                 }
 
-                val milestoneId = `in`.readString()
+                val milestoneId = parcel.readString()
 
                 var numberOfOccurrences: Int?
-                numberOfOccurrences = if (`in`.readInt() != 0) {
-                    `in`.readInt()
+                numberOfOccurrences = if (parcel.readInt() != 0) {
+                    parcel.readInt()
                 } else {
                     null
                 }
 
                 var sequence: Int?
-                sequence = if (`in`.readInt() != 0) {
-                    `in`.readInt()
+                sequence = if (parcel.readInt() != 0) {
+                    parcel.readInt()
                 } else {
                     null
                 }
 
                 var taskIntervalDays: Int?
-                taskIntervalDays = if (`in`.readInt() != 0) {
-                    `in`.readInt()
+                taskIntervalDays = if (parcel.readInt() != 0) {
+                    parcel.readInt()
                 } else {
                     null
                 }
 
                 var timeAllotmentSection: Int?
-                timeAllotmentSection = if (`in`.readInt() != 0) {
-                    `in`.readInt()
+                timeAllotmentSection = if (parcel.readInt() != 0) {
+                    parcel.readInt()
                 } else {
                     null
                 }
 
-                val title = `in`.readString()
+                val title = parcel.readString()
                 return Task(
                     completionContribution = completionContribution,
                     dayTimeSection = dayTimeSection,
