@@ -14,7 +14,7 @@ class MilestoneDetailViewModel : ViewModel() {
      * Steps must be filled first; on an empty list the division is 0/0, whose NaN converts to 0.
      */
     init {
-        prepareAccountDetail()
+        prepareSteps()
         liveProgress.value = calculateProgressCompleted()
     }
 
@@ -22,7 +22,7 @@ class MilestoneDetailViewModel : ViewModel() {
     /**
      * Ten fixed steps, six checked, so progress starts at 60.
      */
-    private fun prepareAccountDetail() {
+    private fun prepareSteps() {
         steps.add(
             MilestoneStep(
                 true
@@ -78,8 +78,8 @@ class MilestoneDetailViewModel : ViewModel() {
     /*Calculate the progress here*/
     private fun calculateProgressCompleted(): Int {
         var checkedCount = 0
-        for (i in steps) {
-            if (i.isChecked)
+        for (step in steps) {
+            if (step.isChecked)
                 checkedCount++
         }
         // Float division keeps the fraction, e.g. 6 / 10 * 100 = 60; the result is truncated, not

@@ -59,7 +59,7 @@ class AccountDetailFragment : Fragment() {
         viewModel = ViewModelProvider(viewModelStore, ViewModelFactory())[AccountDetailVM::class.java]
         binding.viewModel = viewModel
 
-        // setupView reads viewModel.adAdapter, so it must run after viewModel is assigned.
+        // setupView reads viewModel.accountDetailAdapter, so it must run after viewModel is assigned.
         setupView()
 
     }
@@ -74,8 +74,8 @@ class AccountDetailFragment : Fragment() {
         )
         // Span count 2 matches the column count given to the spacing decoration above.
         binding.rvDetails.layoutManager = GridLayoutManager(mContext, 2)
-        binding.rvDetails.adapter = viewModel.adAdapter
-        viewModel.adAdapter.notifyDataSetChanged()
+        binding.rvDetails.adapter = viewModel.accountDetailAdapter
+        viewModel.accountDetailAdapter.notifyDataSetChanged()
     }
 
     override fun onDestroyView() {

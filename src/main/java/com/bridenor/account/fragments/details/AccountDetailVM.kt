@@ -10,7 +10,7 @@ class AccountDetailVM : ViewModel() {
      * The adapter holds this same list, so items added here are what it displays.
      */
     private val details: MutableList<AccountDetail> = mutableListOf()
-    val adAdapter: AccountDetailRecyclerViewAdapter = AccountDetailRecyclerViewAdapter(details)
+    val accountDetailAdapter: AccountDetailRecyclerViewAdapter = AccountDetailRecyclerViewAdapter(details)
 
     /**
      * Runs after the property initializers, so the adapter already exists; the list is filled once

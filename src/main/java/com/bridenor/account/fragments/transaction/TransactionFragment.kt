@@ -41,16 +41,16 @@ class TransactionFragment : Fragment() {
 
     private fun initObserver() {
         viewModel.mTransactionData.observe(this, object : Observer<ArrayList<TransactionsData>> {
-            override fun onChanged(it: ArrayList<TransactionsData>?) {
+            override fun onChanged(transactions: ArrayList<TransactionsData>?) {
                 //handle response
-                if (it!=null){
+                if (transactions!=null){
                     // A null or empty emission keeps the rows already shown. The LiveData starts
                     // with an empty list, so that first delivery changes nothing.
-                    if (it.isNotEmpty()){
+                    if (transactions.isNotEmpty()){
                         // The list handed to the adapter is refilled in place rather than
                         // reassigned. notifyDataSetChanged then redraws every row.
                         mTransactionList.clear()
-                        mTransactionList.addAll(it)
+                        mTransactionList.addAll(transactions)
                         mTransactionsAdapter?.notifyDataSetChanged()
                     }
                 }
