@@ -587,7 +587,7 @@ class MyLibraryDetailFragment : Fragment() {
         val contentResolver: ContentResolver = requireContext().contentResolver
         // Both URIs address the calendar provider's calendars table; the second form is used only
         // below API 8.
-        calendarCursor = if (Build.VERSION.SDK_INT >= 8) {
+        calendarCursor = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO) {
             contentResolver.query(
                 Uri.parse(
                     "content://com.android.calendar/calendars"
