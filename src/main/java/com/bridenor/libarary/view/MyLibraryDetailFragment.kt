@@ -235,7 +235,6 @@ class MyLibraryDetailFragment : Fragment() {
         // initUI reads isEnrolled, which getArgumentsData already set in onCreateView.
         initUI()
 
-        Manifest.permission()
         initClicks()
     }
 
