@@ -34,13 +34,13 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     private var mNotificationCompatBuilder: NotificationCompat.Builder? = null
     private var defaultSoundUri: Uri? = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
-    override fun onNewToken(p0: String) {
+    override fun onNewToken(token: String) {
         Log.e("FCM", "Token refreshed");
         // The refreshed token is stored locally first, so it is kept even when no auth token
         // exists and the upload below is skipped.
-        CommonUtilities.putString(this,Constants.FCM_TOKEN,p0)
+        CommonUtilities.putString(this,Constants.FCM_TOKEN,token)
         CoroutineScope(Dispatchers.Main).launch {
-            updateDeviceToken(p0)
+            updateDeviceToken(token)
         }
 
     }
@@ -48,18 +48,18 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     /**
      * Called when message is received.
      *
-     * @param p0 Object representing the message received from Firebase Cloud Messaging.
+     * @param remoteMessage Object representing the message received from Firebase Cloud Messaging.
      */
-    override fun onMessageReceived(p0: RemoteMessage) {
-        super.onMessageReceived(p0)
-        showNotification(p0)
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
+        super.onMessageReceived(remoteMessage)
+        showNotification(remoteMessage)
     }
 
     private fun showNotification(remoteMessage: RemoteMessage) {
-        val notificationBody =
+        val notification =
             remoteMessage.notification
-        val title = notificationBody?.title
-        val message = notificationBody?.body
+        val title = notification?.title
+        val message = notification?.body
 
         // These data payload keys may be absent; a null value is still put on the intent as an
         // extra.
@@ -70,7 +70,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         val intent = Intent(this, SplashActivity::class.java).putExtra(Constants.EXTRA_NOTIFICATION_TASK_DETAILS,notificationTaskDetails).putExtra(Constants.EXTRA_NOTIFICATION_TYPE,notificationType)
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent, so its extras are
         // replaced by the latest message's type and task.
-        val monthPendingIntent = PendingIntent.getActivity(
+        val pendingIntent = PendingIntent.getActivity(
             this,
             0, /* Request code */
             intent,
@@ -99,10 +99,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     .setContentText(message)
                     .setSmallIcon(R.mipmap.app_icon_rounded)
                     .setAutoCancel(true)
-                    .setContentIntent(monthPendingIntent)
+                    .setContentIntent(pendingIntent)
         } else {
             mNotificationCompatBuilder =
-                commonNotification(title, remoteMessage.notification?.body, monthPendingIntent!!, defaultSoundUri!!)
+                commonNotification(title, remoteMessage.notification?.body, pendingIntent!!, defaultSoundUri!!)
         }
         // The fixed id 123 makes each new message replace the previous notification instead of
         // adding another.
