@@ -18,7 +18,7 @@ open class BaseActivity : AppCompatActivity() {
     val token: String?
         get() = CommonUtilities.getString(this, Constants.TOKEN)
 
-    val userId_2: String?
+    val userId: String?
         get() = CommonUtilities.getString(this, Constants.USER_ID)
 
     fun hideToolBar() {

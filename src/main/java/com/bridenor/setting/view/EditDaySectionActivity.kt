@@ -127,7 +127,7 @@ class EditDaySectionActivity : BaseActivity(), EditDaySectionActivityCallBack,
                 // Times are picked in local time but sent in UTC. renderDaySectionData converts
                 // them back when loading.
                 var jsonObject = JsonObject().apply {
-                    addProperty("userId", userId_2)
+                    addProperty("userId", userId)
                     addProperty(
                         "wakeUpTime",
                         CommonUtilities.convertLocalTOUTC(wakeUpTime)
@@ -271,12 +271,12 @@ class EditDaySectionActivity : BaseActivity(), EditDaySectionActivityCallBack,
 
     private fun getDaySelectedApiCall() {
 
-        // userId_2 must be set before this screen opens, otherwise the !! throws.
+        // userId must be set before this screen opens, otherwise the !! throws.
         editDaySectionVM.getDaySelected(
             "bearer " + CommonUtilities.getString(
                 applicationContext,
                 Constants.TOKEN
-            ), ConstatEndUrls.GET_DAY_SETTING, userId_2!!
+            ), ConstatEndUrls.GET_DAY_SETTING, userId!!
         )
 
     }
