@@ -9,7 +9,7 @@ object Constants {
     var TYPE_HEADER = 0
 
     const val SCREEN_TYPE="screen_type"
-    const val EDITP_ROFILE = "edit_profile"
+    const val EDIT_PROFILE = "edit_profile"
     const val ONBORDING = "onbording"
     var REGISTRATION_TYPE = "registration_type"
     var ONTRACC_PREF="BrideNor"
