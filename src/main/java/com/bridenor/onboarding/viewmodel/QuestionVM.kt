@@ -400,7 +400,7 @@ class QuestionVM(var context: QuestionActivity, var binding: ActivityQuestionBin
 
                         CommonUtilities.fireActivityIntent(
                           context as QuestionActivity,
-                          Intent(context as QuestionActivity, EditDaySectionActivity::class.java).putExtra("screen_type","onbording"), false, true
+                          Intent(context as QuestionActivity, EditDaySectionActivity::class.java).putExtra(Constants.SCREEN_TYPE, Constants.ONBORDING), false, true
                         )
                     } else {
                         // The error body is read as JSON. The message is shown only when isError

@@ -303,9 +303,9 @@ class EditDaySectionActivity : BaseActivity(), EditDaySectionActivityCallBack,
                     // Without a "screen_type" extra, a successful save only dismisses the dialog
                     // and the screen stays open.
                     intent?.let {
-                        intent.getStringExtra("screen_type")?.let {
+                        intent.getStringExtra(Constants.SCREEN_TYPE)?.let {
                             // During onboarding, continue to the main screen instead of going back
-                            if (it.equals("onbording")) {
+                            if (it.equals(Constants.ONBORDING)) {
                                 CommonUtilities.fireActivityIntent(
                                     context as Activity,
                                     Intent(context, BottomNavigationActivity::class.java),

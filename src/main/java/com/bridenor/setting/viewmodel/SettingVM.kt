@@ -138,7 +138,7 @@ class SettingVM(
 
     fun onEditDayClick(view: View) {
         val intent = Intent(view.context, EditDaySectionActivity::class.java)
-        intent.putExtra("screen_type", "edit_profile")
+        intent.putExtra(Constants.SCREEN_TYPE, Constants.EDIT_PROFILE)
         view.context.startActivity(intent)
     }
 
