@@ -165,23 +165,23 @@ class LoginVM : ViewModel() {
         if (CommonUtilities.isConnectingToInternet(context)!!) {
             val progressDialog = Dialogs.getLoadingDialog(context)
             progressDialog.show()
-            val call1 = NetworkConfig().getAPIService().callLoginApi(
+            val loginCall = NetworkConfig().getAPIService().callLoginApi(
                 "application/json",
                 ConstatEndUrls.LOGIN, jsonObject
             )
             // Retrofit on Android delivers these callbacks on the main thread, so the dialog can
             // be dismissed directly.
-            call1.enqueue(object : Callback<ResponseLogin?> {
+            loginCall.enqueue(object : Callback<ResponseLogin?> {
                 override fun onResponse(
                     call: Call<ResponseLogin?>,
-                    response1: Response<ResponseLogin?>
+                    response: Response<ResponseLogin?>
                 ) {
-                    if (response1.isSuccessful) {
+                    if (response.isSuccessful) {
                         // An HTTP success can still carry a failing statusCode in the body. In
                         // that case the body's message is shown instead of signing in.
-                        if (response1.body()!!.statusCode == 200) {
+                        if (response.body()!!.statusCode == 200) {
 
-                            var model = response1.body()!!.model
+                            var model = response.body()!!.model
                             // The template turns a null model or token into the literal text
                             // "null" rather than failing. The same holds for every value saved
                             // below.
@@ -224,7 +224,7 @@ class LoginVM : ViewModel() {
                             viewModelScope.launch {
                                 updateDeviceToken(
                                     context,
-                                    response1.body(),
+                                    response.body(),
                                     authToken,
                                     userId,
                                     token,
@@ -236,12 +236,12 @@ class LoginVM : ViewModel() {
                             if (progressDialog.isShowing) {
                                 progressDialog.dismiss()
                             }
-                            val msg: String? = response1.body()!!.message
+                            val msg: String? = response.body()!!.message
                             CommonUtilities.showAlerterError(context, msg!!)
                         }
                     } else {
                         try {
-                            val errorResponse = response1.errorBody()!!.string()
+                            val errorResponse = response.errorBody()!!.string()
 
                             // Same error-body format as the reset call. A parse failure here is
                             // logged and shows the HTTP status text, and the dialog is still
@@ -256,7 +256,7 @@ class LoginVM : ViewModel() {
 
                         } catch (e: Exception) {
                             e.printStackTrace()
-                            CommonUtilities.showAlerterError(context, response1.message())
+                            CommonUtilities.showAlerterError(context, response.message())
                         }
                         if (progressDialog.isShowing) {
                             progressDialog.dismiss()
@@ -298,16 +298,16 @@ class LoginVM : ViewModel() {
     ) {
         withContext(Dispatchers.Main) {
             try {
-                val response1 = NetworkConfig().getAPIService().updateDeviceToken(
+                val tokenResponse = NetworkConfig().getAPIService().updateDeviceToken(
                     "Bearer $authToken",
                     userId,
                     token
                 )
 
-                if (response1.isSuccessful) {
+                if (tokenResponse.isSuccessful) {
                     // A successful response with an empty body dismisses the dialog without
                     // navigating anywhere.
-                    if (response1.body() != null) {
+                    if (tokenResponse.body() != null) {
                         if (dialog.isShowing) {
                             dialog.dismiss()
                         }

@@ -96,8 +96,8 @@ class SignUpVM : ViewModel() {
             var dialog = Dialogs.getLoadingDialog(context)
             dialog.show()
 
-            var s = NetworkConfig().getAPIService()?.callSignUpApi("application/json", ConstatEndUrls.SIGNUP, jsonObject)
-            s?.enqueue(object : Callback<ResponseSignUp> {
+            var signUpCall = NetworkConfig().getAPIService()?.callSignUpApi("application/json", ConstatEndUrls.SIGNUP, jsonObject)
+            signUpCall?.enqueue(object : Callback<ResponseSignUp> {
 
                 override fun onResponse(call: Call<ResponseSignUp>, response: Response<ResponseSignUp>) {
                     // The loading dialog is closed on every outcome: here, after an HTTP error and
@@ -120,8 +120,8 @@ class SignUpVM : ViewModel() {
                                 CommonUtilities.showAwesomeDialog(context, "signup")
 
                             } else {
-                                var errors = response.body()!!.model!!.errors!!.get(0)!!.description!!
-                                CommonUtilities.showAlerterError(context, errors)
+                                var errorDescription = response.body()!!.model!!.errors!!.get(0)!!.description!!
+                                CommonUtilities.showAlerterError(context, errorDescription)
                             }
                         } else {
                             if (dialog.isShowing) {
@@ -136,9 +136,9 @@ class SignUpVM : ViewModel() {
                         // true, and a read or parse failure is printed and shows the HTTP status
                         // text.
                         try {
-                            var str: String? = response.errorBody()!!.string()
-                            if (str != null) {
-                                var json = JSONObject(str);
+                            var errorBody: String? = response.errorBody()!!.string()
+                            if (errorBody != null) {
+                                var json = JSONObject(errorBody);
                                 if (json.getBoolean("isError")) {
                                     var errorMessage = json.getJSONObject("responseException").getString("exceptionMessage")
                                     CommonUtilities.showAlerterError(context, errorMessage)

@@ -167,17 +167,17 @@ class EditProfileVM(var context: Context?, var binding: EditYourProfileBottomShe
             val apiService = NetworkConfig().apiService
             // The header is BEARER followed by the stored token; the endpoint path is passed as an
             // argument.
-            val requestGetprofile: Call<ResponseEditProfile>? = apiService?.callEditProfile(BEARER + getString(ctx, Constants.TOKEN)!!, EDIT_PROFILE, jsonObject)
-            requestGetprofile?.enqueue(object : Callback<ResponseEditProfile> {
-                override fun onResponse(call: Call<ResponseEditProfile>, responsem: Response<ResponseEditProfile>) {
+            val editProfileCall: Call<ResponseEditProfile>? = apiService?.callEditProfile(BEARER + getString(ctx, Constants.TOKEN)!!, EDIT_PROFILE, jsonObject)
+            editProfileCall?.enqueue(object : Callback<ResponseEditProfile> {
+                override fun onResponse(call: Call<ResponseEditProfile>, response: Response<ResponseEditProfile>) {
                     if (dialog.isShowing) {
                         dialog.dismiss()
                     }
-                    if (responsem.isSuccessful) {
-                        Log.e("tag", "gson edit profile${GsonBuilder().setPrettyPrinting().create().toJson(responsem.body())}")
+                    if (response.isSuccessful) {
+                        Log.e("tag", "gson edit profile${GsonBuilder().setPrettyPrinting().create().toJson(response.body())}")
                         // A successful HTTP reply is not enough; the body's statusCode must also
                         // be 200.
-                        if (responsem.body()!!.statusCode == 200) {
+                        if (response.body()!!.statusCode == 200) {
                             Log.e("tag", "success")
                             // Stored values are only overwritten once the server accepts the edit,
                             // so storage matches what was saved.
@@ -186,24 +186,24 @@ class EditProfileVM(var context: Context?, var binding: EditYourProfileBottomShe
                             putString(ctx, Constants.CITY, setCity.get().toString())
                             putString(ctx, Constants.STATE, setState.get().toString())
                             putString(ctx, Constants.PIN, setZipCode.get().toString())
-                            showToast(context, responsem.body()!!.message)
+                            showToast(context, response.body()!!.message)
                             EditProfileFragment.mInstance.goBack()
                             (context as BottomNavigationActivity).loadFragment(SettingFragment())
                         } else {
                             if (dialog.isShowing) {
                                 dialog.dismiss()
                             }
-                            showAlerterError(context, responsem.body()!!.message!!)
+                            showAlerterError(context, response.body()!!.message!!)
                         }
                     } else {
                         try {
                             // The error body is read as JSON with isError and
                             // responseException.exceptionMessage. Any parse failure is only
                             // logged, and no alert shows.
-                            val jObjError = JSONObject(responsem.errorBody()!!.string())
+                            val jObjError = JSONObject(response.errorBody()!!.string())
                             if (jObjError.getBoolean("isError")) {
-                                val string = jObjError.getJSONObject("responseException").getString("exceptionMessage")
-                                showAlerterError(context, string)
+                                val errorMessage = jObjError.getJSONObject("responseException").getString("exceptionMessage")
+                                showAlerterError(context, errorMessage)
                             }
 
                         } catch (e: Exception) {
@@ -235,37 +235,37 @@ class EditProfileVM(var context: Context?, var binding: EditYourProfileBottomShe
             dialog?.show()
             val apiService = NetworkConfig().apiService
             // The base64 image and the file name are sent as separate arguments.
-            val requestGetUploadAvatar: Call<ResponseUploadAvatar>? = apiService?.uploadAvatarApi(BEARER + getString(context!!, Constants.TOKEN)!!, UPLOAD_AVATAR, base64image, filename)
-            requestGetUploadAvatar?.enqueue(object : Callback<ResponseUploadAvatar> {
-                override fun onResponse(call: Call<ResponseUploadAvatar>, responsem: Response<ResponseUploadAvatar>) {
+            val uploadAvatarCall: Call<ResponseUploadAvatar>? = apiService?.uploadAvatarApi(BEARER + getString(context!!, Constants.TOKEN)!!, UPLOAD_AVATAR, base64image, filename)
+            uploadAvatarCall?.enqueue(object : Callback<ResponseUploadAvatar> {
+                override fun onResponse(call: Call<ResponseUploadAvatar>, response: Response<ResponseUploadAvatar>) {
                     if (dialog != null && dialog.isShowing) {
                         dialog.dismiss()
                     }
-                    if (responsem.isSuccessful) {
-                        Log.e("tag", "gson upload avatar${GsonBuilder().setPrettyPrinting().create().toJson(responsem.body())}")
-                        if (responsem.body()!!.statusCode == 200) {
+                    if (response.isSuccessful) {
+                        Log.e("tag", "gson upload avatar${GsonBuilder().setPrettyPrinting().create().toJson(response.body())}")
+                        if (response.body()!!.statusCode == 200) {
                             Log.e("tag", "success")
                             // The response model's string form is both stored as the avatar URL
                             // and passed to SettingFragment.
-                            putString(context!!, Constants.AVATAR_URL, responsem.body()?.model.toString())
-                            showToast(context, responsem.body()!!.message)
+                            putString(context!!, Constants.AVATAR_URL, response.body()?.model.toString())
+                            showToast(context, response.body()!!.message)
                             // Nothing happens when no SettingFragment instance is held.
-                            SettingFragment.mInstance?.changeProfileImg(responsem.body()?.model.toString())
+                            SettingFragment.mInstance?.changeProfileImg(response.body()?.model.toString())
                         } else {
                             if (dialog != null) {
                                 if (dialog.isShowing) {
                                     dialog.dismiss()
                                 }
                             }
-                            showAlerterError(context, responsem.body()!!.message!!)
+                            showAlerterError(context, response.body()!!.message!!)
                         }
                     } else {
                         try {
-                            val jObjError = JSONObject(responsem.errorBody()!!.string())
+                            val jObjError = JSONObject(response.errorBody()!!.string())
                             if (jObjError.getBoolean("isError")) {
-                                val string = jObjError.getJSONObject("responseException").getString("exceptionMessage")
-                                showAlerterError(context, string)
-                                Log.e("tag", "gson upload avatar error : ${GsonBuilder().setPrettyPrinting().create().toJson(responsem.errorBody())}")
+                                val errorMessage = jObjError.getJSONObject("responseException").getString("exceptionMessage")
+                                showAlerterError(context, errorMessage)
+                                Log.e("tag", "gson upload avatar error : ${GsonBuilder().setPrettyPrinting().create().toJson(response.errorBody())}")
                             }
 
                         } catch (e: Exception) {
