@@ -111,9 +111,9 @@ class CommonUtilities {
             activity.getSharedPreferences(Constants.ONTRACC_PREF, Context.MODE_PRIVATE).edit().clear().apply()
         }
 
-        fun printHashKey(pContext: Context) {
+        fun printHashKey(context: Context) {
             try {
-                val info = pContext.packageManager.getPackageInfo(pContext.packageName, PackageManager.GET_SIGNATURES)
+                val info = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_SIGNATURES)
                 // One hash is logged per signing signature.
                 for (signature in info.signatures!!) {
 
@@ -180,10 +180,10 @@ class CommonUtilities {
         }
 
         fun getDeviceToken(context: Context): String? {
-            val android_id = Settings.Secure.getString(context.contentResolver,
+            val androidId = Settings.Secure.getString(context.contentResolver,
                 Settings.Secure.ANDROID_ID)
-            Log.e("android_id", "" + android_id)
-            return android_id
+            Log.e("android_id", "" + androidId)
+            return androidId
         }
 
         fun getFilePath(selectedImage: Uri?, context: Context): String? {
@@ -205,15 +205,15 @@ class CommonUtilities {
          * today. Input not matching "hh:mm a" throws ParseException.
          */
         fun convertLocalTOUTC(time :String): String {
-            val utcFormat = SimpleDateFormat("yyyy-MM-dd hh:mm a", Locale.US)
-            utcFormat.timeZone = TimeZone.getDefault()
+            val localFormat = SimpleDateFormat("yyyy-MM-dd hh:mm a", Locale.US)
+            localFormat.timeZone = TimeZone.getDefault()
 
-            val date: Date = utcFormat.parse(utcFormat.format(Date()).substring(0, 11) + time)
+            val date: Date = localFormat.parse(localFormat.format(Date()).substring(0, 11) + time)
 
-            val currentTFormat = SimpleDateFormat("hh:mm a", Locale.US)
-            currentTFormat.timeZone = TimeZone.getTimeZone("UTC")
-            Log.e("TAG", "convertLocalTOUTC() --> " + currentTFormat.format(date))
-            return currentTFormat.format(date)
+            val utcFormat = SimpleDateFormat("hh:mm a", Locale.US)
+            utcFormat.timeZone = TimeZone.getTimeZone("UTC")
+            Log.e("TAG", "convertLocalTOUTC() --> " + utcFormat.format(date))
+            return utcFormat.format(date)
 
 
         }
@@ -229,10 +229,10 @@ class CommonUtilities {
 
             val date: Date = utcFormat.parse(utcFormat.format(Date()).substring(0, 11) + time)
 
-            val currentTFormat = SimpleDateFormat("hh:mm a", Locale.US)
-            currentTFormat.timeZone = TimeZone.getDefault()
-            Log.e("TAG", "convertUTCToLocal() --> " + currentTFormat.format(date))
-            return currentTFormat.format(date)
+            val localFormat = SimpleDateFormat("hh:mm a", Locale.US)
+            localFormat.timeZone = TimeZone.getDefault()
+            Log.e("TAG", "convertUTCToLocal() --> " + localFormat.format(date))
+            return localFormat.format(date)
 
 
         }

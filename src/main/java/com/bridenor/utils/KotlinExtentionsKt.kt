@@ -162,10 +162,10 @@ private fun getEndTime(
     val timeAllotmentSection = mData.userTask?.timeAllotmentSection
     // This total is in seconds: start minutes times 60, plus the allotted minutes times 60. For
     // 9:30 with 45 allotted: 570 * 60 + 2700 = 36900 s, giving 10 h and 15 min.
-    val totalMinutes = ((hours * 60) + min) * 60 + (timeAllotmentSection!!.times(60))
+    val totalSeconds = ((hours * 60) + min) * 60 + (timeAllotmentSection!!.times(60))
     // Wrapped at 24 hours, so 11:45 PM with 15 allotted ends at 12:00 AM with its own marker.
-    val finalHours = totalMinutes / (60 * 60) % 24
-    val finalMinutes = (totalMinutes / 60) % 60
+    val finalHours = totalSeconds / (60 * 60) % 24
+    val finalMinutes = (totalSeconds / 60) % 60
     endTime = CommonUtilities.setTimeAMPM(finalHours, finalMinutes)
     return endTime
 }
@@ -305,8 +305,8 @@ private fun calculateGoalTask(milestones: List<Milestone>?): Int {
     if (milestones != null && milestones.isNotEmpty()) {
         milestones.map { milestone ->
             if (milestone.tasks != null && milestone.tasks.isNotEmpty()) {
-                milestone.tasks.let { task ->
-                    finalTasks += task.size
+                milestone.tasks.let { tasks ->
+                    finalTasks += tasks.size
                 }
             }
         }
