@@ -40,7 +40,7 @@ class PojoAdapter(var context: Context, var pojoList: List<String>) : RecyclerVi
     override fun onClick(v: View?) {}
 
     inner class MyViewHolder(var binding: ItemPojoBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(obj: Any) {
+        fun bind(item: Any) {
         }
     }
 

@@ -53,9 +53,9 @@ class OptionsAdapter(var context: Context, var pojoList: List<String>?, var heig
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         // Each row takes a thirteenth of the available height
-        val percent = height / 13
+        val rowHeight = height / 13
         // Integer division drops the remainder: height 1300 or 1312 both give 100-pixel rows.
-        holder.binding.tv.height = percent
+        holder.binding.tv.height = rowHeight
 
         holder.binding.tv.text = pojoList?.get(position)
 

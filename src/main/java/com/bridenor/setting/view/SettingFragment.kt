@@ -93,8 +93,8 @@ class SettingFragment : Fragment() {
     fun changeProfileImg(url: String){
         // No image is loaded while the fragment has no context. DiskCacheStrategy.ALL caches both
         // the source and the resized image.
-        val builder = context?.let { it1 ->
-            Glide.with(it1)
+        val builder = context?.let { fragmentContext ->
+            Glide.with(fragmentContext)
                 .load(url)
                 .placeholder(R.drawable.img_default)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)

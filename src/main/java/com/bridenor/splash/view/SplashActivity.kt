@@ -56,13 +56,13 @@ class SplashActivity : AppCompatActivity() {
                 // Also closes any activities below this one in the same task.
                 finishAffinity()
             } else {
-                val i = Intent(this, LandingPageActivity::class.java)
-                i.addFlags(
+                val landingIntent = Intent(this, LandingPageActivity::class.java)
+                landingIntent.addFlags(
                     Intent.FLAG_ACTIVITY_CLEAR_TOP or
                     Intent.FLAG_ACTIVITY_CLEAR_TASK or
                     Intent.FLAG_ACTIVITY_NEW_TASK,
                 )
-                startActivity(i)
+                startActivity(landingIntent)
                 finishAffinity()
             }
         }, 2000)
