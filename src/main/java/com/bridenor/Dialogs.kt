@@ -24,9 +24,9 @@ class Dialogs {
             // Back press may cancel the loader, but taps outside it do not.
             dialog.setCancelable(true)
             dialog.setCanceledOnTouchOutside(false)
-            // If the layout lacks this view, the cast yields null and no animation is started.
+            // If the layout lacks this view, findViewById yields null and no animation is started.
             val mProgress: DilatingDotsProgressBar? =
-                dialog.findViewById(R.id.progress_loader) as DilatingDotsProgressBar?
+                dialog.findViewById(R.id.progress_loader)
             mProgress?.showNow()
             return dialog
         }

@@ -48,9 +48,9 @@ class LandingPageAdapter(private val context: Context) : PagerAdapter() {
         // Inflated without a parent; the view is added to the pager by hand below.
         val itemView = inflater!!.inflate(R.layout.view_landing, null)
 
-        val imageView = itemView.findViewById<View>(R.id.ivLanding) as ImageView
-        val textView = itemView.findViewById<View>(com.bridenor.R.id.tvTitle) as TextView
-        val subtitle = itemView.findViewById<View>(R.id.tvSubTitle) as TextView
+        val imageView = itemView.findViewById<ImageView>(R.id.ivLanding)
+        val textView = itemView.findViewById<TextView>(R.id.tvTitle)
+        val subtitle = itemView.findViewById<TextView>(R.id.tvSubTitle)
 
         imageView.setImageResource(images[position])
         textView.setText(title[position])

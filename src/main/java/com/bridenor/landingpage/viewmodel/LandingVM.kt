@@ -21,7 +21,7 @@ class LandingVM : ViewModel() {
     fun onNextClicked(view: View) {
         CommonUtilities.fireActivityIntent(
             (view.context as LandingPageActivity),
-            Intent((view.context as LandingPageActivity),RegisterActivity::class.java).putExtra(
+            Intent(view.context,RegisterActivity::class.java).putExtra(
                 Constants.REGISTRATION_TYPE,"SignUP")
         ,false,true)
     }
@@ -32,7 +32,7 @@ class LandingVM : ViewModel() {
     fun onLoginClick(view: View) {
         CommonUtilities.fireActivityIntent(
             (view.context as LandingPageActivity),
-            Intent((view.context as LandingPageActivity),RegisterActivity::class.java).putExtra(
+            Intent(view.context,RegisterActivity::class.java).putExtra(
                 Constants.REGISTRATION_TYPE,"Login"
             ),false,true
         )

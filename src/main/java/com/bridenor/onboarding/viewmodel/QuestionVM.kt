@@ -373,7 +373,7 @@ class QuestionVM(var context: QuestionActivity, var binding: ActivityQuestionBin
     }
 
     /**
-     * This context parameter shadows the class property. The casts below require it to be a
+     * This context parameter shadows the class property. The cast below requires it to be a
      * QuestionActivity, as view.context is from onNextClick.
      */
     private fun sendAnswers(jsonObject: JsonObject, context: Context) {
@@ -400,7 +400,7 @@ class QuestionVM(var context: QuestionActivity, var binding: ActivityQuestionBin
 
                         CommonUtilities.fireActivityIntent(
                           context as QuestionActivity,
-                          Intent(context as QuestionActivity, EditDaySectionActivity::class.java).putExtra(Constants.SCREEN_TYPE, Constants.ONBORDING), false, true
+                          Intent(context, EditDaySectionActivity::class.java).putExtra(Constants.SCREEN_TYPE, Constants.ONBORDING), false, true
                         )
                     } else {
                         // The error body is read as JSON. The message is shown only when isError
