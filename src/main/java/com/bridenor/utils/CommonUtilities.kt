@@ -84,8 +84,7 @@ class CommonUtilities {
 
         fun getCurrentDateTime():String{
             val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
-            val currentDateandTime = sdf.format(Date())
-            return currentDateandTime
+            return sdf.format(Date())
         }
 
         fun putString(activity: Context, name: String?, value: String?) {
@@ -409,9 +408,7 @@ class CommonUtilities {
             val sdfout = SimpleDateFormat(outputFormat)
             val date: Date?=sdf.parse(inputDate)
 
-            val newDate: String = sdfout.format(date!!)
-
-            return newDate
+            return sdfout.format(date!!)
         }
 
         /**
@@ -426,12 +423,7 @@ class CommonUtilities {
 
             val newDate: String = sdfout.format(date!!)
 
-
-            var finalTime:String?=null
-
-             finalTime = convertUTCToLocal(newDate)
-
-            return finalTime
+            return convertUTCToLocal(newDate)
         }
 
         fun getCurrentDate(): String? {
@@ -481,8 +473,7 @@ class CommonUtilities {
 
             val hour_string = DecimalFormat("00").format(hour.toDouble())
             val minute_string_format = DecimalFormat("00").format(minute_string.toDouble())
-            val finalTime = "$hour_string:$minute_string_format $am_pm"
-            return finalTime
+            return "$hour_string:$minute_string_format $am_pm"
         }
 
 
@@ -511,8 +502,7 @@ class CommonUtilities {
             val minute_string = if (minute < 10) Constants.Zero + minute else minute.toString()
             val hour_string = DecimalFormat("00").format(hour.toDouble())
             val minute_string_format = DecimalFormat("00").format(minute_string.toDouble())
-            val finalTime = "$hour_string:$minute_string_format $am_pm"
-            return finalTime
+            return "$hour_string:$minute_string_format $am_pm"
         }
 
         fun isTimeAfter(startTime: Date, endTime: Date): Boolean {

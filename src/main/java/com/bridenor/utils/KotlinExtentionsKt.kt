@@ -158,7 +158,6 @@ private fun getEndTime(
     hours: Int,
     min: Int
 ): String {
-    val endTime: String
     val timeAllotmentSection = mData.userTask?.timeAllotmentSection
     // This total is in seconds: start minutes times 60, plus the allotted minutes times 60. For
     // 9:30 with 45 allotted: 570 * 60 + 2700 = 36900 s, giving 10 h and 15 min.
@@ -166,8 +165,7 @@ private fun getEndTime(
     // Wrapped at 24 hours, so 11:45 PM with 15 allotted ends at 12:00 AM with its own marker.
     val finalHours = totalSeconds / (60 * 60) % 24
     val finalMinutes = (totalSeconds / 60) % 60
-    endTime = CommonUtilities.setTimeAMPM(finalHours, finalMinutes)
-    return endTime
+    return CommonUtilities.setTimeAMPM(finalHours, finalMinutes)
 }
 
 @BindingAdapter("showDoneTickMark")

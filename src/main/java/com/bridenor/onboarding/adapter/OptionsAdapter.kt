@@ -39,8 +39,7 @@ class OptionsAdapter(var context: Context, var pojoList: List<String>?, var heig
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         mBinding = ItemOptionBinding.inflate(LayoutInflater.from(context), parent, false)
-        val viewHolder = MyViewHolder(mBinding)
-        return viewHolder
+        return MyViewHolder(mBinding)
     }
 
     override fun getItemCount(): Int {
