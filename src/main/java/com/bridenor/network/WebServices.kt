@@ -50,7 +50,7 @@ interface WebServices {
     @Headers("Content-Type: application/json")
     @POST("/{path}")
     fun callLoginApi(
-        @Header("Accept") value: String?,
+        @Header("Accept") accept: String?,
         @Path(value = "path", encoded = true) path: String?,
         @Body body: JsonObject?
     ): Call<ResponseLogin>
@@ -62,7 +62,7 @@ interface WebServices {
     @Headers("Content-Type: application/json")
     @POST("/{path}")
     fun callSignUpApi(
-        @Header("Accept") value: String?,
+        @Header("Accept") accept: String?,
         @Path(value = "path", encoded = true) path: String?,
         @Body body: JsonObject?
     ): Call<ResponseSignUp>
@@ -75,7 +75,7 @@ interface WebServices {
     @GET("/{path}")
     @Headers("Content-Type: application/json")
     fun callGetProfileApi(
-        @Header("Accept") value: String?,
+        @Header("Accept") accept: String?,
         @Path(value = "path", encoded = true) path: String?,
         @Header("Authorization") token: String?,
     ): Call<ResponseGetProfile>
@@ -111,7 +111,7 @@ interface WebServices {
     @Headers("Content-Type: application/json")
     @POST("/{path}")
     fun callUpdateDaySettingApi(
-        @Header("Authorization") value: String,
+        @Header("Authorization") authorization: String,
         @Path(value = "path", encoded = true) path: String,
         @Body body: JsonObject
     ): Single<SaveDayResponse>
@@ -133,7 +133,7 @@ interface WebServices {
     @GET("/{path}")
     @Headers("Content-Type: application/json")
     fun callGetQuestionApi(
-        @Header("Authorization") value: String,
+        @Header("Authorization") authorization: String,
         @Path(value = "path", encoded = true) path: String,
 
 
@@ -146,7 +146,7 @@ interface WebServices {
     @Headers("Content-Type: application/json")
     @POST("/{path}")
     fun callSendAnswersApi(
-        @Header("Authorization") value: String,
+        @Header("Authorization") authorization: String,
         @Path(value = "path", encoded = true) path: String,
         @Body body: JsonObject
     ): Call<SaveQuestionResponse>
@@ -154,7 +154,7 @@ interface WebServices {
     @GET("/{path}")
     @Headers("Content-Type: application/json")
     fun callDaySettingApi(
-        @Header("Authorization") value: String,
+        @Header("Authorization") authorization: String,
         @Path(value = "path", encoded = true) path: String,
         @Query("userId") userId: String
     ): Single<GetDayResponse>
@@ -162,7 +162,7 @@ interface WebServices {
     @Headers("Content-Type: application/json")
     @POST("/{path}")
     fun callSaveDaySettingApi(
-        @Header("Authorization") value: String,
+        @Header("Authorization") authorization: String,
         @Path(value = "path", encoded = true) path: String,
         @Body body: JsonObject
     ): Single<SaveDayResponse>
@@ -176,7 +176,7 @@ interface WebServices {
 
     @PUT("/{path}")
     fun callEditProfile(
-        @Header("Authorization") value: String,
+        @Header("Authorization") authorization: String,
         @Path(value = "path", encoded = true) path: String,
         @Body body: JsonObject
     ): Call<ResponseEditProfile>
@@ -186,7 +186,7 @@ interface WebServices {
      */
     @POST("User/remove/{id}")
     fun callDeleteAccountApi(
-        @Header("Authorization") value: String,
+        @Header("Authorization") authorization: String,
         @Path(value = "id", encoded = true) id: String,
         @Body body: JsonObject
     ): Single<SaveDayResponse>
@@ -220,7 +220,7 @@ interface WebServices {
     @GET("/{path}")
     @Headers("Content-Type: application/json")
     suspend fun callGetTracData(
-        @Header("Authorization") value: String,
+        @Header("Authorization") authorization: String,
         @Path(value = "path", encoded = true) path: String,
         @Query("userId") userId: String
     ): Response<MyLibraryResponse>

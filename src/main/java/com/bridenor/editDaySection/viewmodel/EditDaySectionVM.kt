@@ -38,13 +38,13 @@ class EditDaySectionVM(private val settingRepository: SettingRepository) : ViewM
     var submitButtonText = ObservableField<String>("")
 
 
-    fun getDaySelected(value: String, path: String, userId: String) {
+    fun getDaySelected(authorization: String, path: String, userId: String) {
         // Loading is posted before subscribing, so observers always see it ahead of any result.
         daySettingData.postValue(Resource.loading(null))
         // A successful response is held back one second before it is posted; the delay runs off
         // the main thread, then observeOn returns to it.
         compositeDisposable.add(
-            settingRepository.callDaySetting(value, path, userId)
+            settingRepository.callDaySetting(authorization, path, userId)
             .subscribeOn(Schedulers.io())
             .delay(1, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
@@ -61,10 +61,10 @@ class EditDaySectionVM(private val settingRepository: SettingRepository) : ViewM
     /**
      * Shares its loading and result stream with updateDaySelected.
      */
-    fun saveDaySelected(value: String, path: String, body: JsonObject) {
+    fun saveDaySelected(authorization: String, path: String, body: JsonObject) {
         saveOrUpdateData.postValue(Resource.loading(null))
         compositeDisposable.add(
-            settingRepository.callSaveDaySettingApi(value, path, body)
+            settingRepository.callSaveDaySettingApi(authorization, path, body)
                 .subscribeOn(Schedulers.io())
                 .delay(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -78,10 +78,10 @@ class EditDaySectionVM(private val settingRepository: SettingRepository) : ViewM
         )
     }
 
-    fun updateDaySelected(value: String, path: String, body: JsonObject) {
+    fun updateDaySelected(authorization: String, path: String, body: JsonObject) {
         saveOrUpdateData.postValue(Resource.loading(null))
         compositeDisposable.add(
-            settingRepository.callUpdateDaySettingApi(value, path, body)
+            settingRepository.callUpdateDaySettingApi(authorization, path, body)
                 .subscribeOn(Schedulers.io())
                 .delay(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())

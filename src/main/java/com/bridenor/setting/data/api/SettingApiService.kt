@@ -11,19 +11,19 @@ import io.reactivex.Single
 interface SettingApiService {
 
     fun callDaySettingApi(
-        value: String,
+        authorization: String,
         path: String,
         userId: String
     ): Single<GetDayResponse>
 
     fun callSaveDaySettingApi(
-        value: String,
+        authorization: String,
         path: String,
         body: JsonObject
     ): Single<SaveDayResponse>
 
     fun callUpdateDaySettingApi(
-        value: String,
+        authorization: String,
         path: String,
         body: JsonObject
     ): Single<SaveDayResponse>

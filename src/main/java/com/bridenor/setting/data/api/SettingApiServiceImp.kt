@@ -13,34 +13,34 @@ import io.reactivex.Single
 class SettingApiServiceImp : SettingApiService {
 
     override fun callDaySettingApi(
-        value: String,
+        authorization: String,
         path: String,
         userId: String
     ): Single<GetDayResponse> {
         // A new NetworkConfig is created on every call; none is held between requests.
         val networkConfig = NetworkConfig()
         val apiService = networkConfig.getAPIService()
-        return apiService.callDaySettingApi(value, path, userId)
+        return apiService.callDaySettingApi(authorization, path, userId)
     }
 
     override fun callSaveDaySettingApi(
-        value: String,
+        authorization: String,
         path: String,
         body: JsonObject
     ): Single<SaveDayResponse> {
         val networkConfig = NetworkConfig()
         val apiService = networkConfig.getAPIService()
-        return apiService.callSaveDaySettingApi(value, path, body)
+        return apiService.callSaveDaySettingApi(authorization, path, body)
     }
 
     override fun callUpdateDaySettingApi(
-        value: String,
+        authorization: String,
         path: String,
         body: JsonObject
     ): Single<SaveDayResponse> {
         val networkConfig = NetworkConfig()
         val apiService = networkConfig.getAPIService()
-        return apiService.callUpdateDaySettingApi(value, path, body)
+        return apiService.callUpdateDaySettingApi(authorization, path, body)
     }
 
     override fun callDeleteAccountApi(

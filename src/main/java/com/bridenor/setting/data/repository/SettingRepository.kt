@@ -13,29 +13,29 @@ import io.reactivex.Single
 class SettingRepository(private val settingApiService: SettingApiService) {
 
     fun callDaySetting(
-        value: String,
+        authorization: String,
         path: String,
         userId: String
     ): Single<GetDayResponse> {
-        return settingApiService.callDaySettingApi(value, path, userId)
+        return settingApiService.callDaySettingApi(authorization, path, userId)
     }
 
     fun callSaveDaySettingApi(
-        value: String,
+        authorization: String,
         path: String,
         body: JsonObject
     ): Single<SaveDayResponse> {
-        return settingApiService.callSaveDaySettingApi(value, path, body)
+        return settingApiService.callSaveDaySettingApi(authorization, path, body)
     }
 
     /**
      * Same arguments and response type as save; only the service method differs.
      */
     fun callUpdateDaySettingApi(
-        value: String,
+        authorization: String,
         path: String,
         body: JsonObject
     ): Single<SaveDayResponse> {
-        return settingApiService.callUpdateDaySettingApi(value, path, body)
+        return settingApiService.callUpdateDaySettingApi(authorization, path, body)
     }
 }
