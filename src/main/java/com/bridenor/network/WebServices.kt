@@ -240,7 +240,7 @@ interface WebServices {
      */
     @GET("Task/stats-by-daterange")
     @Headers("Content-Type: application/json")
-    suspend fun getStatesByDateRange(
+    suspend fun getStatsByDateRange(
         @Header("Authorization") token: String,
         @Query("startDate") startDate: String,
         @Query("endDate") endDate: String,

@@ -48,7 +48,7 @@ class TodayTaskViewModel : ViewModel() {
                 // the main thread.
                 isProgressDialogShow.postValue(true)
                 val response = NetworkConfig().getAPIService()
-                    .getStatesByDateRange("bearer $token", start_date, end_date, user_id)
+                    .getStatsByDateRange("bearer $token", start_date, end_date, user_id)
                 if (response.isSuccessful) {
                     val datelist = getDaysOfCurrentMonth(start_date)
                     // Replace the placeholder days with the server entries of the same date
