@@ -327,7 +327,7 @@ class TaskInnerDetailsFragment : Fragment() {
 
         // This parses the uppercased HH_MM_AM_PM text shown in txt_schedule_time. Locale.US keeps
         // AM and PM parseable on any device locale.
-        val formatter =  SimpleDateFormat("hh:mm a", Locale.US )
+        val formatter =  SimpleDateFormat(Constants.HH_MM_AM_PM, Locale.US )
         val mDate = formatter.parse(currentTime)
         val cal = Calendar.getInstance()
         cal.time = mDate

@@ -324,7 +324,7 @@ class TodayFragment : Fragment(), RefreshTasksListener {
         calendar.clear()
         // date must start with this pattern or parse throws. Both today's date and mStoredDate are
         // passed here, so INPUT_DATE_FORMAT output has to parse with it.
-        val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
+        val sdf = SimpleDateFormat(Constants.SERVER_DATE_FORMAT)
         val selectedDate = sdf.parse(date)
         val inSelectedMonth = DateFormat.format("MM", selectedDate) as String
 

@@ -16,6 +16,7 @@ import com.bridenor.databinding.FragmentTodaysTracsBinding
 import com.bridenor.todaysTracs.adapter.TodaysTracAdapter
 import com.bridenor.todaysTracs.model.dataItemmodel
 import com.bridenor.todaysTracs.viewmodel.TodaysTracFrgVM
+import com.bridenor.utils.Constants
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -71,10 +72,10 @@ class TodaysTracsFragment : Fragment() {
 
         // Formatting and parsing back with a date-only pattern drops the time: a reading of 14:37
         // becomes 00:00 of the same day.
-        val sdf = SimpleDateFormat("dd/MM/yyyy")
+        val sdf = SimpleDateFormat(Constants.DD_MM_YYYY)
         val currentDate = sdf.format(Date())
         val cal1 = Calendar.getInstance()
-        val format = SimpleDateFormat("dd/MM/yyyy")
+        val format = SimpleDateFormat(Constants.DD_MM_YYYY)
         val date = format.parse(currentDate)
         cal1.time = date
         val cal = Calendar.getInstance()
