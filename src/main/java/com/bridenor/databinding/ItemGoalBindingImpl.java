@@ -136,7 +136,7 @@ public class ItemGoalBindingImpl extends ItemGoalBinding {
         int mDataProgress = 0;
         java.lang.String mDataDescription = null;
         com.bridenor.libarary.model.tracbycategory.Goal mData = mMData;
-        int mDataProgress2 = 0;
+        int mDataSequenceValue = 0;
         java.lang.String mDataTitle = null;
 
         // The mask 0x3 covers bit 0 (mData set) and bit 1 (invalidate-all).
@@ -157,7 +157,7 @@ public class ItemGoalBindingImpl extends ItemGoalBinding {
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(mData.sequence)
-                mDataProgress2 = androidx.databinding.ViewDataBinding.safeUnbox(mDataSequence);
+                mDataSequenceValue = androidx.databinding.ViewDataBinding.safeUnbox(mDataSequence);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -166,7 +166,7 @@ public class ItemGoalBindingImpl extends ItemGoalBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goalDescription, mDataDescription);
             this.progressBarGoal.setProgress(mDataProgress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv, mDataTitle);
-            com.bridenor.utils.KotlinExtentionsKt.setGoalSequence(this.txtGoalTitle, mDataProgress2);
+            com.bridenor.utils.KotlinExtentionsKt.setGoalSequence(this.txtGoalTitle, mDataSequenceValue);
             com.bridenor.utils.KotlinExtentionsKt.setPercent(this.txtProgress, mDataProgress);
         }
     }

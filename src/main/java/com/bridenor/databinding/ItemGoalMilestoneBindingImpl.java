@@ -124,7 +124,7 @@ public class ItemGoalMilestoneBindingImpl extends ItemGoalMilestoneBinding {
         com.bridenor.libarary.model.tracbycategory.Milestone mData = mMData;
         int mDataProgress = 0;
         java.lang.String mDataTitle = null;
-        int mDataProgress1 = 0;
+        int mDataSequenceValue = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -140,7 +140,7 @@ public class ItemGoalMilestoneBindingImpl extends ItemGoalMilestoneBinding {
 
 
             // read androidx.databinding.ViewDataBinding.safeUnbox(mData.sequence)
-            mDataProgress1 = androidx.databinding.ViewDataBinding.safeUnbox(mDataSequence);
+            mDataSequenceValue = androidx.databinding.ViewDataBinding.safeUnbox(mDataSequence);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -148,7 +148,7 @@ public class ItemGoalMilestoneBindingImpl extends ItemGoalMilestoneBinding {
             // Gets the whole Milestone, which may be null.
             com.bridenor.utils.KotlinExtentionsKt.setTaskWeek(this.textView, mData);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, mDataTitle);
-            com.bridenor.utils.KotlinExtentionsKt.setMileStoneSequence(this.txtGoalTitle, mDataProgress1);
+            com.bridenor.utils.KotlinExtentionsKt.setMileStoneSequence(this.txtGoalTitle, mDataSequenceValue);
             com.bridenor.utils.KotlinExtentionsKt.setPercent(this.txtProgress, mDataProgress);
         }
     }
