@@ -494,7 +494,7 @@ public class EditYourProfileBottomSheetBindingImpl extends EditYourProfileBottom
 
 
                         // read mview.setCity.set((java.lang.String) callbackArg_0)
-                        mviewSetCity.set(((java.lang.String) (callbackArg_0)));
+                        mviewSetCity.set(callbackArg_0);
                     }
                 }
         }
@@ -537,7 +537,7 @@ public class EditYourProfileBottomSheetBindingImpl extends EditYourProfileBottom
 
 
                         // read mview.setFirstName.set((java.lang.String) callbackArg_0)
-                        mviewSetFirstName.set(((java.lang.String) (callbackArg_0)));
+                        mviewSetFirstName.set(callbackArg_0);
                     }
                 }
         }
@@ -576,7 +576,7 @@ public class EditYourProfileBottomSheetBindingImpl extends EditYourProfileBottom
 
 
                         // read mview.setLastName.set((java.lang.String) callbackArg_0)
-                        mviewSetLastName.set(((java.lang.String) (callbackArg_0)));
+                        mviewSetLastName.set(callbackArg_0);
                     }
                 }
         }
@@ -621,7 +621,7 @@ public class EditYourProfileBottomSheetBindingImpl extends EditYourProfileBottom
 
 
                         // read mview.setZipCode.set((java.lang.String) callbackArg_0)
-                        mviewSetZipCode.set(((java.lang.String) (callbackArg_0)));
+                        mviewSetZipCode.set(callbackArg_0);
                     }
                 }
         }
@@ -666,7 +666,7 @@ public class EditYourProfileBottomSheetBindingImpl extends EditYourProfileBottom
 
 
                         // read mview.setState.set((java.lang.String) callbackArg_0)
-                        mviewSetState.set(((java.lang.String) (callbackArg_0)));
+                        mviewSetState.set(callbackArg_0);
                     }
                 }
         }
@@ -711,7 +711,7 @@ public class EditYourProfileBottomSheetBindingImpl extends EditYourProfileBottom
 
 
                         // read mview.setBOB.set((java.lang.String) callbackArg_0)
-                        mviewSetBOB.set(((java.lang.String) (callbackArg_0)));
+                        mviewSetBOB.set(callbackArg_0);
                     }
                 }
         }

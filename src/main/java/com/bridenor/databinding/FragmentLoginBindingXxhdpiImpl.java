@@ -301,7 +301,7 @@ public class FragmentLoginBindingXxhdpiImpl extends FragmentLoginBinding impleme
 
                     // This set notifies the field, which comes back through onFieldChange as 0x1
                     // and triggers a rebind.
-                    mviewSetEmail.set(((java.lang.String) (callbackArg_0)));
+                    mviewSetEmail.set(callbackArg_0);
                 }
             }
         }
@@ -339,7 +339,7 @@ public class FragmentLoginBindingXxhdpiImpl extends FragmentLoginBinding impleme
 
 
 
-                    mviewSetPassword.set(((java.lang.String) (callbackArg_0)));
+                    mviewSetPassword.set(callbackArg_0);
                 }
             }
         }

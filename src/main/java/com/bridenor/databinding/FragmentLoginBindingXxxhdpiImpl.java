@@ -289,7 +289,7 @@ public class FragmentLoginBindingXxxhdpiImpl extends FragmentLoginBinding implem
 
                     // Setting the field fires onFieldChange with slot 0, which sets 0x1 and
                     // rebinds.
-                    mviewSetEmail.set(((java.lang.String) (callbackArg_0)));
+                    mviewSetEmail.set(callbackArg_0);
                 }
             }
         }
@@ -326,7 +326,7 @@ public class FragmentLoginBindingXxxhdpiImpl extends FragmentLoginBinding implem
 
 
 
-                    mviewSetPassword.set(((java.lang.String) (callbackArg_0)));
+                    mviewSetPassword.set(callbackArg_0);
                 }
             }
         }
