@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bridenor.BR;
 import com.bridenor.R;
 import com.bridenor.generated.callback.OnClickListener;
 
@@ -87,7 +88,7 @@ public class ActivityLandingPageBindingImpl extends ActivityLandingPageBinding i
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // 10 (BR.mview) is the only variable id accepted.
-    if (10 == variableId) {
+    if (BR.mview == variableId) {
       setMview((com.bridenor.landingpage.viewmodel.LandingVM) variable);
     } else {
       variableSet = false;
@@ -101,7 +102,7 @@ public class ActivityLandingPageBindingImpl extends ActivityLandingPageBinding i
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(BR.mview);
     super.requestRebind();
   }
 

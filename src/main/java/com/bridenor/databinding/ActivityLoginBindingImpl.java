@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bridenor.BR;
 import com.bridenor.R;
 import com.bridenor.generated.callback.OnClickListener;
 
@@ -84,7 +85,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // 10 (BR.mview) is the only variable id accepted.
-    if (10 == variableId) {
+    if (BR.mview == variableId) {
       setMview((com.bridenor.register.viewmodel.RegisterVM) variable);
     } else {
       variableSet = false;
@@ -98,7 +99,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(BR.mview);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bridenor.BR;
 import com.bridenor.R;
 import com.bridenor.generated.callback.OnClickListener;
 
@@ -97,7 +98,7 @@ public class ActivityQuestionBindingImpl extends ActivityQuestionBinding impleme
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // 10 (BR.mview) is the only variable id accepted.
-    if (10 == variableId) {
+    if (BR.mview == variableId) {
       setMview((com.bridenor.onboarding.viewmodel.QuestionVM) variable);
     } else {
       variableSet = false;
@@ -111,7 +112,7 @@ public class ActivityQuestionBindingImpl extends ActivityQuestionBinding impleme
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(BR.mview);
     super.requestRebind();
   }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
+import com.bridenor.BR;
 import com.bridenor.R;
 import com.bridenor.trac.viewmodel.StartTrcVM;
 
@@ -74,7 +75,7 @@ public class ActivityStartTrcBindingImpl extends ActivityStartTrcBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 10 is the binding id of the "mview" variable
-    if (10 == variableId) {
+    if (BR.mview == variableId) {
       setMview((StartTrcVM) variable);
     }
     else {

@@ -19,6 +19,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
+import com.bridenor.BR;
 import com.bridenor.R;
 import com.bridenor.today.model.tasklogsByDate.TasksModel;
 import com.bridenor.today.model.tasklogsByDate.UserTask;
@@ -96,7 +97,7 @@ public class CompletedTaskBindingImpl extends CompletedTaskBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 7 is the binding id of the "mTask" variable
-    if (7 == variableId) {
+    if (BR.mTask == variableId) {
       setMTask((TasksModel) variable);
     }
     else {
@@ -113,7 +114,7 @@ public class CompletedTaskBindingImpl extends CompletedTaskBinding {
       mDirtyFlags |= 0x1L;
     }
     // 7 is the mTask id, the same one setVariable checks.
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(BR.mTask);
     super.requestRebind();
   }
 

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bridenor.BR;
 import com.bridenor.today.model.tasksByDates.Model;
 import com.bridenor.utils.KotlinExtentionsKt;
 
@@ -76,7 +77,7 @@ public class DateBindingImpl extends DateBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 6 is the binding id of the "mDate" variable
-    if (6 == variableId) {
+    if (BR.mDate == variableId) {
       setMDate((Model) variable);
     }
     else {
@@ -92,7 +93,7 @@ public class DateBindingImpl extends DateBinding {
       mDirtyFlags |= 0x1L;
     }
     // 6 is the mDate id, the same one setVariable checks.
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.mDate);
     super.requestRebind();
   }
 

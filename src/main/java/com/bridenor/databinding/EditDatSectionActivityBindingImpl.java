@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bridenor.BR;
 import com.bridenor.R;
 
 /**
@@ -81,10 +82,10 @@ public class EditDatSectionActivityBindingImpl extends EditDatSectionActivityBin
         // variable ids: 3 = callback, 14 = viewmodel
         boolean variableSet = true;
         // 3 and 14 are the BR ids of callback and viewmodel; any other id returns false.
-        if (3 == variableId) {
+        if (BR.callback == variableId) {
             setCallback((com.bridenor.setting.callbacks.EditDaySectionActivityCallBack) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((com.bridenor.editDaySection.viewmodel.EditDaySectionVM) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class EditDatSectionActivityBindingImpl extends EditDatSectionActivityBin
             // mCallback at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
     public void setViewmodel(@Nullable com.bridenor.editDaySection.viewmodel.EditDaySectionVM Viewmodel) {
@@ -110,7 +111,7 @@ public class EditDatSectionActivityBindingImpl extends EditDatSectionActivityBin
             // registration to the new viewmodel's field.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bridenor.BR;
 import com.bridenor.R;
 
 /**
@@ -81,10 +82,10 @@ public class EditDatSectionActivityBindingXhdpiImpl extends EditDatSectionActivi
         // variable ids: 3 = callback, 14 = viewmodel
         boolean variableSet = true;
         // Ids 3 (callback) and 14 (viewmodel) are accepted; anything else returns false.
-        if (3 == variableId) {
+        if (BR.callback == variableId) {
             setCallback((com.bridenor.setting.callbacks.EditDaySectionActivityCallBack) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((com.bridenor.editDaySection.viewmodel.EditDaySectionVM) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class EditDatSectionActivityBindingXhdpiImpl extends EditDatSectionActivi
             // happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
     public void setViewmodel(@Nullable com.bridenor.editDaySection.viewmodel.EditDaySectionVM Viewmodel) {
@@ -109,7 +110,7 @@ public class EditDatSectionActivityBindingXhdpiImpl extends EditDatSectionActivi
             // 0x4 re-reads the viewmodel's submitButtonText and re-registers the observer on it.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bridenor.BR;
 import com.bridenor.R;
 
 /**
@@ -88,10 +89,10 @@ public class EditDatSectionActivityBindingXxxhdpiImpl extends EditDatSectionActi
         boolean variableSet = true;
         // 3 selects the callback and 14 the view model. Any other id returns false, so the caller
         // knows it was not handled.
-        if (3 == variableId) {
+        if (BR.callback == variableId) {
             setCallback((com.bridenor.setting.callbacks.EditDaySectionActivityCallBack) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((com.bridenor.editDaySection.viewmodel.EditDaySectionVM) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class EditDatSectionActivityBindingXxxhdpiImpl extends EditDatSectionActi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
     public void setViewmodel(@Nullable com.bridenor.editDaySection.viewmodel.EditDaySectionVM Viewmodel) {
@@ -113,7 +114,7 @@ public class EditDatSectionActivityBindingXxxhdpiImpl extends EditDatSectionActi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.bridenor.BR;
 import com.bridenor.R;
 
 /**
@@ -107,7 +108,7 @@ public class EditYourProfileBottomSheetBindingImpl extends EditYourProfileBottom
         boolean variableSet = true;
         // 10 is the variable id of mview. Any other id returns false so the caller knows it was
         // not handled here.
-        if (10 == variableId) {
+        if (BR.mview == variableId) {
             setMview((com.bridenor.setting.viewmodel.EditProfileVM) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class EditYourProfileBottomSheetBindingImpl extends EditYourProfileBottom
             // and moves the registrations.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.mview);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bridenor.BR;
 import com.bridenor.R;
 
 /**
@@ -65,7 +66,7 @@ public class FragmentAccountDetailBindingImpl extends FragmentAccountDetailBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13 is the variable id of viewModel. Other ids return false.
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.bridenor.account.fragments.details.AccountDetailVM) variable);
         }
         else {

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bridenor.BR;
+
 /**
  * Stores the view model without binding anything from it.
  */
@@ -60,7 +62,7 @@ public class FragmentAnalysisBindingImpl extends FragmentAnalysisBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13 is the variable id of viewModel. Other ids return false.
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.bridenor.account.fragments.analysis.AnalysisVM) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bridenor.BR;
 import com.bridenor.R;
 import com.bridenor.dashboard.DashboardVM;
 
@@ -79,7 +80,7 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (13 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((DashboardVM) variable);
     }
     else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bridenor.BR;
 import com.bridenor.R;
 import com.bridenor.dashboard.health.HealthVM;
 
@@ -71,7 +72,7 @@ public class FragmentHealthBindingImpl extends FragmentHealthBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (13 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((HealthVM) variable);
     }
     else {

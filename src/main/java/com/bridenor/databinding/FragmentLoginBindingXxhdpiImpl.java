@@ -11,6 +11,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
+import com.bridenor.BR;
 import com.bridenor.R;
 import com.bridenor.generated.callback.OnClickListener;
 
@@ -98,7 +99,7 @@ public class FragmentLoginBindingXxhdpiImpl extends FragmentLoginBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 10 is the only variable id accepted. Any other id returns false and changes nothing.
-        if (10 == variableId) {
+        if (BR.mview == variableId) {
             setMview((com.bridenor.register.viewmodel.LoginVM) variable);
         } else {
             variableSet = false;
@@ -114,7 +115,7 @@ public class FragmentLoginBindingXxhdpiImpl extends FragmentLoginBinding impleme
             // fields. With null, both views get null text and clicks are ignored.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.mview);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
+import com.bridenor.BR;
 import com.bridenor.R;
 import com.bridenor.generated.callback.OnClickListener;
 
@@ -92,7 +93,7 @@ public class FragmentLoginBindingXxxhdpiImpl extends FragmentLoginBinding implem
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 10 is accepted. Other ids return false.
-        if (10 == variableId) {
+        if (BR.mview == variableId) {
             setMview((com.bridenor.register.viewmodel.LoginVM) variable);
         } else {
             variableSet = false;
@@ -108,7 +109,7 @@ public class FragmentLoginBindingXxxhdpiImpl extends FragmentLoginBinding implem
             // view model gives null text and dropped clicks.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.mview);
         super.requestRebind();
     }
 

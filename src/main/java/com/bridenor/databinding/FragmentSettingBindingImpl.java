@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bridenor.BR;
 import com.bridenor.R;
 
 /**
@@ -77,7 +78,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the variable id of mview.
-        if (10 == variableId) {
+        if (BR.mview == variableId) {
             setMview((com.bridenor.setting.viewmodel.SettingVM) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.mview);
     }
 
     @Override

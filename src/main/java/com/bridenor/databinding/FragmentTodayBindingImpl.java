@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bridenor.BR;
 import com.bridenor.R;
 
 public class FragmentTodayBindingImpl extends FragmentTodayBinding  {
@@ -98,7 +99,7 @@ public class FragmentTodayBindingImpl extends FragmentTodayBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the generated id of the "mview" variable
-        if (10 == variableId) {
+        if (BR.mview == variableId) {
             setMview((com.bridenor.today.viewmodel.TodayTaskViewModel) variable);
         }
         else {

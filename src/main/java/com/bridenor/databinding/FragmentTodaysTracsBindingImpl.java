@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bridenor.BR;
 import com.bridenor.R;
 import com.bridenor.todaysTracs.viewmodel.TodaysTracFrgVM;
 
@@ -79,7 +80,7 @@ public class FragmentTodaysTracsBindingImpl extends FragmentTodaysTracsBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only variable id 10 is taken. Any other id returns false and changes nothing.
-    if (10 == variableId) {
+    if (BR.mview == variableId) {
       setMview((TodaysTracFrgVM) variable);
     }
     else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bridenor.BR;
 import com.bridenor.R;
 import com.bridenor.account.fragments.transaction.TransactionVM;
 
@@ -69,7 +70,7 @@ public class FragmentTransactionBindingImpl extends FragmentTransactionBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only variable id 13 is taken. Other ids return false and leave state unchanged.
-    if (13 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((TransactionVM) variable);
     }
     else {

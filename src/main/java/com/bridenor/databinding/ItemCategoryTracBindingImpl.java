@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bridenor.BR;
 import com.bridenor.libarary.model.tracbycategory.Trac;
 
 public class ItemCategoryTracBindingImpl extends ItemCategoryTracBinding {
@@ -74,7 +75,7 @@ public class ItemCategoryTracBindingImpl extends ItemCategoryTracBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only variable id 5 is taken. Other ids return false.
-    if (5 == variableId) {
+    if (BR.mData == variableId) {
       setMData((Trac) variable);
     }
     else {
@@ -92,7 +93,7 @@ public class ItemCategoryTracBindingImpl extends ItemCategoryTracBinding {
       mDirtyFlags |= 0x1L;
     }
     // Listeners for property 5 are told of the change before the rebind is scheduled.
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.mData);
     super.requestRebind();
   }
 

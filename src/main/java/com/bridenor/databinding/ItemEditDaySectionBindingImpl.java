@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bridenor.BR;
 import com.bridenor.R;
 
 /**
@@ -72,10 +73,10 @@ public class ItemEditDaySectionBindingImpl extends ItemEditDaySectionBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // variable ids: 2 = adapter, 4 = dayModel
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.dayModel == variableId) {
             setDayModel((com.bridenor.setting.model.DayModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.bridenor.setting.adapter.EditTimeAdapter) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemEditDaySectionBindingImpl extends ItemEditDaySectionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.dayModel);
         super.requestRebind();
     }
     public void setAdapter(@Nullable com.bridenor.setting.adapter.EditTimeAdapter Adapter) {
@@ -97,7 +98,7 @@ public class ItemEditDaySectionBindingImpl extends ItemEditDaySectionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

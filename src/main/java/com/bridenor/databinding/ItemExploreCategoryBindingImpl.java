@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bridenor.BR;
 import com.bridenor.R;
 
 /**
@@ -69,7 +70,7 @@ public class ItemExploreCategoryBindingImpl extends ItemExploreCategoryBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 5 is the variable id of mData.
-        if (5 == variableId) {
+        if (BR.mData == variableId) {
             setMData((com.bridenor.libarary.model.tracbycategory.ShopTrac) variable);
         } else {
             variableSet = false;
@@ -82,7 +83,7 @@ public class ItemExploreCategoryBindingImpl extends ItemExploreCategoryBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.mData);
         super.requestRebind();
     }
 

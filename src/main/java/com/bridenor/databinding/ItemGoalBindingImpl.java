@@ -9,6 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bridenor.BR;
 import com.bridenor.R;
 
 /**
@@ -98,7 +99,7 @@ public class ItemGoalBindingImpl extends ItemGoalBinding {
         boolean variableSet = true;
         // 5 is the only variable id this layout accepts. Any other id returns false and changes
         // nothing.
-        if (5 == variableId) {
+        if (BR.mData == variableId) {
             setMData((com.bridenor.libarary.model.tracbycategory.Goal) variable);
         } else {
             variableSet = false;
@@ -111,7 +112,7 @@ public class ItemGoalBindingImpl extends ItemGoalBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.mData);
         // Schedules the rebind instead of running it now. Call executePendingBindings when the
         // views must update at once.
         super.requestRebind();

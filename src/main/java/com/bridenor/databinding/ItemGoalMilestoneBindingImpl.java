@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bridenor.BR;
 import com.bridenor.R;
 
 /**
@@ -89,7 +90,7 @@ public class ItemGoalMilestoneBindingImpl extends ItemGoalMilestoneBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 5 is the only variable id accepted; any other id returns false.
-        if (5 == variableId) {
+        if (BR.mData == variableId) {
             setMData((com.bridenor.libarary.model.tracbycategory.Milestone) variable);
         } else {
             variableSet = false;
@@ -102,7 +103,7 @@ public class ItemGoalMilestoneBindingImpl extends ItemGoalMilestoneBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.mData);
         super.requestRebind();
     }
 

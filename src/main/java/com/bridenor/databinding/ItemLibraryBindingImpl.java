@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bridenor.BR;
+
 /**
  * Dirty bit 0 marks mMTracData changed and bit 1 marks invalidate-all. executeBindings runs when
  * either bit is set.
@@ -76,7 +78,7 @@ public class ItemLibraryBindingImpl extends ItemLibraryBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 9 is the only variable id this layout accepts; any other id returns false.
-        if (9 == variableId) {
+        if (BR.mTracData == variableId) {
             setMTracData((com.bridenor.libarary.model.tracbycategory.EnrolledTrac) variable);
         } else {
             variableSet = false;
@@ -89,7 +91,7 @@ public class ItemLibraryBindingImpl extends ItemLibraryBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.mTracData);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.bridenor.BR;
 import com.bridenor.R;
 import com.bridenor.libarary.model.tracbycategory.Task;
 import com.bridenor.utils.KotlinExtentionsKt;
@@ -84,7 +85,7 @@ public class ItemMilestoneTaskBindingImpl extends ItemMilestoneTaskBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 5 is the binding id of the "mData" variable
-    if (5 == variableId) {
+    if (BR.mData == variableId) {
       setMData((Task) variable);
     }
     else {
@@ -99,7 +100,7 @@ public class ItemMilestoneTaskBindingImpl extends ItemMilestoneTaskBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.mData);
     super.requestRebind();
   }
 

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bridenor.BR;
+
 /**
  * The chip shows timeModel.title and is checked by timeModel.checkStatus. Dirty bit 0 marks
  * mTimeModel changed and bit 1 marks invalidate-all. No listener is bound: the adapter sets the
@@ -60,7 +62,7 @@ public class ItemTimeBindingImpl extends ItemTimeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 11 is the variable id of timeModel.
-        if (11 == variableId) {
+        if (BR.timeModel == variableId) {
             setTimeModel((com.bridenor.setting.model.TimeModel) variable);
         } else {
             variableSet = false;
@@ -73,7 +75,7 @@ public class ItemTimeBindingImpl extends ItemTimeBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.timeModel);
         super.requestRebind();
     }
 

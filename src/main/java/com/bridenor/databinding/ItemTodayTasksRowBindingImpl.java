@@ -17,6 +17,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
+import com.bridenor.BR;
 import com.bridenor.R;
 import com.bridenor.today.model.tasklogsByDate.TasksModel;
 import com.bridenor.utils.KotlinExtentionsKt;
@@ -90,7 +91,7 @@ public class ItemTodayTasksRowBindingImpl extends ItemTodayTasksRowBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 7 is the binding id of the "mTask" variable
-    if (7 == variableId) {
+    if (BR.mTask == variableId) {
       setMTask((TasksModel) variable);
     }
     else {
@@ -105,7 +106,7 @@ public class ItemTodayTasksRowBindingImpl extends ItemTodayTasksRowBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(BR.mTask);
     super.requestRebind();
   }
 

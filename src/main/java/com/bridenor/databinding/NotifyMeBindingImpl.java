@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.bridenor.BR;
 import com.bridenor.today.model.NotifyMeData;
 import com.bridenor.utils.KotlinExtentionsKt;
 
@@ -56,7 +57,7 @@ public class NotifyMeBindingImpl extends NotifyMeBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 5 is the binding id of the "mData" variable
-    if (5 == variableId) {
+    if (BR.mData == variableId) {
       setMData((NotifyMeData) variable);
     }
     else {
@@ -71,7 +72,7 @@ public class NotifyMeBindingImpl extends NotifyMeBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.mData);
     super.requestRebind();
   }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bridenor.BR;
 import com.bridenor.R;
 
 /**
@@ -175,7 +176,7 @@ public class SignUpBindingXxhdpiImpl extends SignUpBinding implements com.briden
         boolean variableSet = true;
         // Only variable id 10 is accepted. Any other id returns false and leaves the binding
         // unchanged.
-        if (10 == variableId) {
+        if (BR.mview == variableId) {
             setMview((com.bridenor.register.viewmodel.SignUpVM) variable);
         }
         else {
@@ -193,7 +194,7 @@ public class SignUpBindingXxhdpiImpl extends SignUpBinding implements com.briden
             mDirtyFlags |= 0x20L;
         }
         // 10 is the variable id that setVariable also matches.
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.mview);
         super.requestRebind();
     }
 

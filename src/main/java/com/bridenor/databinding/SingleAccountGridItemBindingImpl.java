@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bridenor.BR;
 import com.bridenor.R;
 
 /**
@@ -70,7 +71,7 @@ public class SingleAccountGridItemBindingImpl extends SingleAccountGridItemBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.accountDetail == variableId) {
             setAccountDetail((com.bridenor.account.fragments.details.model.AccountDetail) variable);
         } else {
             variableSet = false;
@@ -83,7 +84,7 @@ public class SingleAccountGridItemBindingImpl extends SingleAccountGridItemBindi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.accountDetail);
         super.requestRebind();
     }
 

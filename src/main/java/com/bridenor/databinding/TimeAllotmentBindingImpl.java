@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bridenor.BR;
 import com.bridenor.today.model.TimeAllotmentData;
 import com.bridenor.utils.KotlinExtentionsKt;
 
@@ -59,7 +60,7 @@ public class TimeAllotmentBindingImpl extends TimeAllotmentBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 8 is the binding id of the "mTime" variable
-    if (8 == variableId) {
+    if (BR.mTime == variableId) {
       setMTime((TimeAllotmentData) variable);
     }
     else {
@@ -74,7 +75,7 @@ public class TimeAllotmentBindingImpl extends TimeAllotmentBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.mTime);
     super.requestRebind();
   }
 

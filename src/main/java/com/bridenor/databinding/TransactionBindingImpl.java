@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.bridenor.BR;
 import com.bridenor.R;
 
 /**
@@ -70,7 +71,7 @@ public class TransactionBindingImpl extends TransactionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.mData == variableId) {
             setMData((com.bridenor.account.model.TransactionsData) variable);
         } else {
             variableSet = false;
@@ -83,7 +84,7 @@ public class TransactionBindingImpl extends TransactionBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.mData);
         super.requestRebind();
     }
 
