@@ -127,7 +127,7 @@ public class ActivityLandingPageBindingImpl extends ActivityLandingPageBinding i
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, View view) {
     // mMview is read once, so the null check and the call see the same object. With no view
     // model the click is dropped.
     com.bridenor.landingpage.viewmodel.LandingVM mview = mMview;
@@ -135,13 +135,13 @@ public class ActivityLandingPageBindingImpl extends ActivityLandingPageBinding i
     switch (sourceId) {
       case 1: {
         if (mviewJavaLangObjectNull) {
-          mview.onNextClicked(callbackArg_0);
+          mview.onNextClicked(view);
         }
         break;
       }
       case 2: {
         if (mviewJavaLangObjectNull) {
-          mview.onLoginClick(callbackArg_0);
+          mview.onLoginClick(view);
         }
         break;
       }

@@ -123,7 +123,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, View view) {
     // mMview is read once, so the null check and the call see the same object. With no view
     // model the click is dropped.
     com.bridenor.register.viewmodel.RegisterVM mview = mMview;
@@ -131,7 +131,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements On
     switch (sourceId) {
       case 1: {
         if (mviewJavaLangObjectNull) {
-          mview.onBackClick(callbackArg_0);
+          mview.onBackClick(view);
         }
         break;
       }

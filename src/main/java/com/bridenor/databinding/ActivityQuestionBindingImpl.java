@@ -137,7 +137,7 @@ public class ActivityQuestionBindingImpl extends ActivityQuestionBinding impleme
   }
 
   @Override
-  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, View view) {
     // mMview is read once, so the null check and the call see the same object. With no view
     // model the click is dropped.
     com.bridenor.onboarding.viewmodel.QuestionVM mview = mMview;
@@ -145,13 +145,13 @@ public class ActivityQuestionBindingImpl extends ActivityQuestionBinding impleme
     switch (sourceId) {
       case 1: {
         if (mviewJavaLangObjectNull) {
-          mview.onBackClick(callbackArg_0);
+          mview.onBackClick(view);
         }
         break;
       }
       case 2: {
         if (mviewJavaLangObjectNull) {
-          mview.onNextClick(callbackArg_0);
+          mview.onNextClick(view);
         }
         break;
       }

@@ -185,7 +185,7 @@ public class EditDatSectionActivityBindingXxhdpiImpl extends EditDatSectionActiv
         }
     }
     // callback impls
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
         // callback != null
         boolean callbackJavaLangObjectNull = false;

@@ -374,7 +374,7 @@ public class EditYourProfileBottomSheetBindingImpl extends EditYourProfileBottom
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
 
         // sourceId is the number given to the listener in the constructor.
         switch(sourceId) {
@@ -394,7 +394,7 @@ public class EditYourProfileBottomSheetBindingImpl extends EditYourProfileBottom
 
 
 
-                    mview.onSaveChangesClicked(callbackArg_0);
+                    mview.onSaveChangesClicked(view);
                 }
                 break;
             }
@@ -414,7 +414,7 @@ public class EditYourProfileBottomSheetBindingImpl extends EditYourProfileBottom
 
 
 
-                    mview.onImageSelectClicked(callbackArg_0);
+                    mview.onImageSelectClicked(view);
                 }
                 break;
             }
@@ -434,7 +434,7 @@ public class EditYourProfileBottomSheetBindingImpl extends EditYourProfileBottom
 
 
 
-                    mview.onBirthdayClick(callbackArg_0);
+                    mview.onBirthdayClick(view);
                 }
                 break;
             }
@@ -454,7 +454,7 @@ public class EditYourProfileBottomSheetBindingImpl extends EditYourProfileBottom
 
 
 
-                    mview.onImageClicked(callbackArg_0);
+                    mview.onImageClicked(view);
                 }
                 break;
             }
@@ -467,8 +467,8 @@ public class EditYourProfileBottomSheetBindingImpl extends EditYourProfileBottom
         @Override
         public void onChange() {
                 // Inverse of mview.setCity.get()
-                //         is mview.setCity.set((java.lang.String) callbackArg_0)
-                java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etCity);
+                //         is mview.setCity.set(text)
+                java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etCity);
                 // localize variables for thread safety
                 // mview.setCity
                 androidx.databinding.ObservableField<java.lang.String> mviewSetCity = null;
@@ -494,8 +494,8 @@ public class EditYourProfileBottomSheetBindingImpl extends EditYourProfileBottom
 
 
 
-                        // read mview.setCity.set((java.lang.String) callbackArg_0)
-                        mviewSetCity.set(callbackArg_0);
+                        // read mview.setCity.set(text)
+                        mviewSetCity.set(text);
                     }
                 }
         }
@@ -507,8 +507,8 @@ public class EditYourProfileBottomSheetBindingImpl extends EditYourProfileBottom
         @Override
         public void onChange() {
                 // Inverse of mview.setFirstName.get()
-                //         is mview.setFirstName.set((java.lang.String) callbackArg_0)
-                java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etFirstname);
+                //         is mview.setFirstName.set(text)
+                java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etFirstname);
                 // localize variables for thread safety
                 // mview != null
                 boolean mviewJavaLangObjectNull = false;
@@ -537,8 +537,8 @@ public class EditYourProfileBottomSheetBindingImpl extends EditYourProfileBottom
 
 
 
-                        // read mview.setFirstName.set((java.lang.String) callbackArg_0)
-                        mviewSetFirstName.set(callbackArg_0);
+                        // read mview.setFirstName.set(text)
+                        mviewSetFirstName.set(text);
                     }
                 }
         }
@@ -550,8 +550,8 @@ public class EditYourProfileBottomSheetBindingImpl extends EditYourProfileBottom
         @Override
         public void onChange() {
                 // Inverse of mview.setLastName.get()
-                //         is mview.setLastName.set((java.lang.String) callbackArg_0)
-                java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etLastname);
+                //         is mview.setLastName.set(text)
+                java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etLastname);
                 // localize variables for thread safety
                 // mview.setLastName
                 androidx.databinding.ObservableField<java.lang.String> mviewSetLastName = null;
@@ -576,8 +576,8 @@ public class EditYourProfileBottomSheetBindingImpl extends EditYourProfileBottom
 
 
 
-                        // read mview.setLastName.set((java.lang.String) callbackArg_0)
-                        mviewSetLastName.set(callbackArg_0);
+                        // read mview.setLastName.set(text)
+                        mviewSetLastName.set(text);
                     }
                 }
         }
@@ -589,8 +589,8 @@ public class EditYourProfileBottomSheetBindingImpl extends EditYourProfileBottom
         @Override
         public void onChange() {
                 // Inverse of mview.setZipCode.get()
-                //         is mview.setZipCode.set((java.lang.String) callbackArg_0)
-                java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPin);
+                //         is mview.setZipCode.set(text)
+                java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPin);
                 // localize variables for thread safety
                 // mview.setZipCode != null
                 boolean mviewSetZipCodeJavaLangObjectNull = false;
@@ -621,8 +621,8 @@ public class EditYourProfileBottomSheetBindingImpl extends EditYourProfileBottom
 
 
 
-                        // read mview.setZipCode.set((java.lang.String) callbackArg_0)
-                        mviewSetZipCode.set(callbackArg_0);
+                        // read mview.setZipCode.set(text)
+                        mviewSetZipCode.set(text);
                     }
                 }
         }
@@ -634,8 +634,8 @@ public class EditYourProfileBottomSheetBindingImpl extends EditYourProfileBottom
         @Override
         public void onChange() {
                 // Inverse of mview.setState.get()
-                //         is mview.setState.set((java.lang.String) callbackArg_0)
-                java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etState);
+                //         is mview.setState.set(text)
+                java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etState);
                 // localize variables for thread safety
                 // mview != null
                 boolean mviewJavaLangObjectNull = false;
@@ -666,8 +666,8 @@ public class EditYourProfileBottomSheetBindingImpl extends EditYourProfileBottom
 
 
 
-                        // read mview.setState.set((java.lang.String) callbackArg_0)
-                        mviewSetState.set(callbackArg_0);
+                        // read mview.setState.set(text)
+                        mviewSetState.set(text);
                     }
                 }
         }
@@ -679,8 +679,8 @@ public class EditYourProfileBottomSheetBindingImpl extends EditYourProfileBottom
         @Override
         public void onChange() {
                 // Inverse of mview.setBOB.get()
-                //         is mview.setBOB.set((java.lang.String) callbackArg_0)
-                java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvbirthDate);
+                //         is mview.setBOB.set(text)
+                java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvbirthDate);
                 // localize variables for thread safety
                 // mview
                 com.bridenor.setting.viewmodel.EditProfileVM mview = mMview;
@@ -711,8 +711,8 @@ public class EditYourProfileBottomSheetBindingImpl extends EditYourProfileBottom
 
 
 
-                        // read mview.setBOB.set((java.lang.String) callbackArg_0)
-                        mviewSetBOB.set(callbackArg_0);
+                        // read mview.setBOB.set(text)
+                        mviewSetBOB.set(text);
                     }
                 }
         }

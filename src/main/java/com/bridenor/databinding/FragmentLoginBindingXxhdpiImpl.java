@@ -230,7 +230,7 @@ public class FragmentLoginBindingXxhdpiImpl extends FragmentLoginBinding impleme
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // localize variables for thread safety
         // mview != null
         boolean mviewJavaLangObjectNull = false;
@@ -250,7 +250,7 @@ public class FragmentLoginBindingXxhdpiImpl extends FragmentLoginBinding impleme
 
                 if (mviewJavaLangObjectNull) {
 
-                    mview.onForgotClick(callbackArg_0);
+                    mview.onForgotClick(view);
                 }
                 break;
             }
@@ -258,7 +258,7 @@ public class FragmentLoginBindingXxhdpiImpl extends FragmentLoginBinding impleme
 
                 if (mviewJavaLangObjectNull) {
 
-                    mview.onLoginClick(callbackArg_0);
+                    mview.onLoginClick(view);
                 }
                 break;
             }
@@ -275,8 +275,8 @@ public class FragmentLoginBindingXxhdpiImpl extends FragmentLoginBinding impleme
         @Override
         public void onChange() {
             // Inverse of mview.setEmail.get()
-            //         is mview.setEmail.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView1);
+            //         is mview.setEmail.set(text)
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView1);
             // localize variables for thread safety
             // mview.setEmail
             androidx.databinding.ObservableField<java.lang.String> mviewSetEmail = null;
@@ -302,7 +302,7 @@ public class FragmentLoginBindingXxhdpiImpl extends FragmentLoginBinding impleme
 
                     // This set notifies the field, which comes back through onFieldChange as 0x1
                     // and triggers a rebind.
-                    mviewSetEmail.set(callbackArg_0);
+                    mviewSetEmail.set(text);
                 }
             }
         }
@@ -315,8 +315,8 @@ public class FragmentLoginBindingXxhdpiImpl extends FragmentLoginBinding impleme
         @Override
         public void onChange() {
             // Inverse of mview.setPassword.get()
-            //         is mview.setPassword.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView3);
+            //         is mview.setPassword.set(text)
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView3);
             // localize variables for thread safety
             // mview != null
             boolean mviewJavaLangObjectNull = false;
@@ -340,7 +340,7 @@ public class FragmentLoginBindingXxhdpiImpl extends FragmentLoginBinding impleme
 
 
 
-                    mviewSetPassword.set(callbackArg_0);
+                    mviewSetPassword.set(text);
                 }
             }
         }

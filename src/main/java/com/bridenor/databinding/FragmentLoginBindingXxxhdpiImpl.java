@@ -219,7 +219,7 @@ public class FragmentLoginBindingXxxhdpiImpl extends FragmentLoginBinding implem
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // localize variables for thread safety
         // mview != null
         boolean mviewJavaLangObjectNull = false;
@@ -238,7 +238,7 @@ public class FragmentLoginBindingXxxhdpiImpl extends FragmentLoginBinding implem
 
                 if (mviewJavaLangObjectNull) {
 
-                    mview.onForgotClick(callbackArg_0);
+                    mview.onForgotClick(view);
                 }
                 break;
             }
@@ -246,7 +246,7 @@ public class FragmentLoginBindingXxxhdpiImpl extends FragmentLoginBinding implem
 
                 if (mviewJavaLangObjectNull) {
 
-                    mview.onLoginClick(callbackArg_0);
+                    mview.onLoginClick(view);
                 }
                 break;
             }
@@ -263,8 +263,8 @@ public class FragmentLoginBindingXxxhdpiImpl extends FragmentLoginBinding implem
         @Override
         public void onChange() {
             // Inverse of mview.setEmail.get()
-            //         is mview.setEmail.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView1);
+            //         is mview.setEmail.set(text)
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView1);
             // localize variables for thread safety
             // mview.setEmail
             androidx.databinding.ObservableField<java.lang.String> mviewSetEmail = null;
@@ -290,7 +290,7 @@ public class FragmentLoginBindingXxxhdpiImpl extends FragmentLoginBinding implem
 
                     // Setting the field fires onFieldChange with slot 0, which sets 0x1 and
                     // rebinds.
-                    mviewSetEmail.set(callbackArg_0);
+                    mviewSetEmail.set(text);
                 }
             }
         }
@@ -302,8 +302,8 @@ public class FragmentLoginBindingXxxhdpiImpl extends FragmentLoginBinding implem
         @Override
         public void onChange() {
             // Inverse of mview.setPassword.get()
-            //         is mview.setPassword.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView3);
+            //         is mview.setPassword.set(text)
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView3);
             // localize variables for thread safety
             // mview != null
             boolean mviewJavaLangObjectNull = false;
@@ -327,7 +327,7 @@ public class FragmentLoginBindingXxxhdpiImpl extends FragmentLoginBinding implem
 
 
 
-                    mviewSetPassword.set(callbackArg_0);
+                    mviewSetPassword.set(text);
                 }
             }
         }

@@ -116,7 +116,7 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
         }
     }
     // callback impls
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
         com.bridenor.setting.viewmodel.SettingVM mview = mMview;
         // A click before setMview does nothing.
@@ -124,12 +124,12 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
             return;
         }
         switch(sourceId) {
-            case 1: mview.onEditProfileClick(callbackArg_0); break;
-            case 2: mview.onEditDayClick(callbackArg_0); break;
-            case 3: mview.onResetPassWord(callbackArg_0); break;
-            case 4: mview.onPrivacyPolicyClick(callbackArg_0); break;
-            case 5: mview.onTermClick(callbackArg_0); break;
-            case 6: mview.onDeleteAccountClick(callbackArg_0); break;
+            case 1: mview.onEditProfileClick(view); break;
+            case 2: mview.onEditDayClick(view); break;
+            case 3: mview.onResetPassWord(view); break;
+            case 4: mview.onPrivacyPolicyClick(view); break;
+            case 5: mview.onTermClick(view); break;
+            case 6: mview.onDeleteAccountClick(view); break;
         }
     }
     // dirty flag

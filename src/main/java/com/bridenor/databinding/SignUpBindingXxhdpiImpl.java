@@ -397,7 +397,7 @@ public class SignUpBindingXxhdpiImpl extends SignUpBinding implements com.briden
     }
     // callback functions
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // mview != null
         boolean mviewJavaLangObjectNull = false;
         // mview
@@ -412,7 +412,7 @@ public class SignUpBindingXxhdpiImpl extends SignUpBinding implements com.briden
 
 
 
-            mview.onSignUpClick(callbackArg_0);
+            mview.onSignUpClick(view);
         }
     }
     // dirty flag
