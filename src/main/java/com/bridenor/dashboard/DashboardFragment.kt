@@ -47,7 +47,7 @@ class DashboardFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
         initViews()
-        setupPagerAndTabs()
+        setupPagerAndTabs(savedInstanceState)
     }
 
     private fun initViews() {
@@ -145,11 +145,14 @@ class DashboardFragment : Fragment() {
         }
     }
 
-    private fun setupPagerAndTabs() {
+    private fun setupPagerAndTabs(savedInstanceState: Bundle?) {
 
         val list = ArrayList<Fragment>()
         // Index 0 of tabTitles is "Overall" and index 1 is "Health"; no page is built for the others.
-        overallFragment = OverallFragment.newInstance(viewModel.tabTitles[0])
+        // After a recreation the pager shows the Overall page that the activity's fragment manager
+        // restored under the adapter's tag "f0", so that page is taken up again.
+        overallFragment = savedInstanceState?.let { activity?.supportFragmentManager?.findFragmentByTag("f0") as OverallFragment? }
+            ?: OverallFragment.newInstance(viewModel.tabTitles[0])
         list.add(overallFragment!!)
         list.add(HealthFragment.newInstance(viewModel.tabTitles[1]))
         // With no activity the adapter stays null, and the pager shows no pages.

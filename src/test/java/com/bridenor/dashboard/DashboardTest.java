@@ -31,10 +31,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The Dashboard tab against the backend stand-in: stats, range buttons and the Overall charts. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
+    private ActivityController<BottomNavigationActivity> controller;
+
     @Before
     public void startBackend() throws Exception {
         Backend.start();
@@ -111,12 +114,29 @@ public class DashboardTest {
     }
 
     private BottomNavigationActivity openDashboard() throws Exception {
-        BottomNavigationActivity activity = Robolectric.buildActivity(BottomNavigationActivity.class).setup().get();
+        controller = Robolectric.buildActivity(BottomNavigationActivity.class).setup();
+        BottomNavigationActivity activity = controller.get();
         ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.dashboard);
         shadowOf(Looper.getMainLooper()).idle();
         PieChart completedPie = activity.findViewById(R.id.completedPieChart);
         Backend.waitFor(() -> completedPie.getData() != null);
         return activity;
+    }
+
+    @Test
+    public void aRangeAfterARotationReloadsTheShownOverallPage() throws Exception {
+        // Issue 33: after a recreation the range buttons reach the restored Overall page.
+        openDashboard();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        BottomNavigationActivity activity = controller.get();
+        PieChart completedPie = activity.findViewById(R.id.completedPieChart);
+        Backend.waitFor(() -> completedPie.getData() != null);
+        assertPie(completedPie, "Completed", 0f, "Not Completed", 100f);
+
+        completeTask(0);
+        ((TextView) activity.findViewById(R.id.tvMonthOne)).performClick();
+        Backend.waitFor(() -> completedPie.getData().getDataSet().getEntryForIndex(0).getValue() == 50f);
     }
 
     private static void assertPie(PieChart chart, String label0, float value0, String label1, float value1) {
